@@ -1,0 +1,98 @@
+package com.cytaRo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cytaRo.R;
+import com.cytaRo.views.ScalableTabLayout;
+
+public final class ActivityOrderBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout golflerFragmentContainer;
+
+  @NonNull
+  public final ViewPager orderCategoryContainer;
+
+  @NonNull
+  public final LayoutOrderOverviewBinding orderCategoryOrderOverview;
+
+  @NonNull
+  public final ScalableTabLayout orderCategoryTabs;
+
+  private ActivityOrderBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout golflerFragmentContainer,
+      @NonNull ViewPager orderCategoryContainer,
+      @NonNull LayoutOrderOverviewBinding orderCategoryOrderOverview,
+      @NonNull ScalableTabLayout orderCategoryTabs) {
+    this.rootView = rootView;
+    this.golflerFragmentContainer = golflerFragmentContainer;
+    this.orderCategoryContainer = orderCategoryContainer;
+    this.orderCategoryOrderOverview = orderCategoryOrderOverview;
+    this.orderCategoryTabs = orderCategoryTabs;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_order, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityOrderBinding bind(@NonNull View rootView) {
+    // Tracks the id of the view currently being looked up, for the error message.
+    int id;
+    missingId: {
+      RelativeLayout golflerFragmentContainer = (RelativeLayout) rootView;
+
+      id = R.id.order_category_container;
+      ViewPager orderCategoryContainer = ViewBindings.findChildViewById(rootView, id);
+      if (orderCategoryContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.order_category_order_overview;
+      View orderCategoryOrderOverview = ViewBindings.findChildViewById(rootView, id);
+      if (orderCategoryOrderOverview == null) {
+        break missingId;
+      }
+      LayoutOrderOverviewBinding binding_orderCategoryOrderOverview = LayoutOrderOverviewBinding.bind(orderCategoryOrderOverview);
+
+      id = R.id.order_category_tabs;
+      ScalableTabLayout orderCategoryTabs = ViewBindings.findChildViewById(rootView, id);
+      if (orderCategoryTabs == null) {
+        break missingId;
+      }
+
+      return new ActivityOrderBinding((RelativeLayout) rootView, golflerFragmentContainer,
+          orderCategoryContainer, binding_orderCategoryOrderOverview, orderCategoryTabs);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,96 @@
+package com.cytaRo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytaRo.R;
+import com.cytaRo.views.GolflerTextView;
+
+public final class AppSettingListHeaderBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final RelativeLayout orderMenuListHeaderLayout;
+
+  @NonNull
+  public final GolflerTextView orderStatusHeaderItemTitle;
+
+  @NonNull
+  public final ImageView orderStatusItemExpandIcon;
+
+  @NonNull
+  public final View verticleBar;
+
+  private AppSettingListHeaderBinding(@NonNull RelativeLayout rootView,
+      @NonNull RelativeLayout orderMenuListHeaderLayout,
+      @NonNull GolflerTextView orderStatusHeaderItemTitle,
+      @NonNull ImageView orderStatusItemExpandIcon, @NonNull View verticleBar) {
+    this.rootView = rootView;
+    this.orderMenuListHeaderLayout = orderMenuListHeaderLayout;
+    this.orderStatusHeaderItemTitle = orderStatusHeaderItemTitle;
+    this.orderStatusItemExpandIcon = orderStatusItemExpandIcon;
+    this.verticleBar = verticleBar;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AppSettingListHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AppSettingListHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.app_setting_list_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AppSettingListHeaderBinding bind(@NonNull View rootView) {
+    // A missing view breaks out with its id, which names it in the error.
+    int id;
+    missingId: {
+      RelativeLayout orderMenuListHeaderLayout = (RelativeLayout) rootView;
+
+      id = R.id.order_status_header_item_title;
+      GolflerTextView orderStatusHeaderItemTitle = ViewBindings.findChildViewById(rootView, id);
+      if (orderStatusHeaderItemTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.order_status_item_expand_icon;
+      ImageView orderStatusItemExpandIcon = ViewBindings.findChildViewById(rootView, id);
+      if (orderStatusItemExpandIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.verticle_bar;
+      View verticleBar = ViewBindings.findChildViewById(rootView, id);
+      if (verticleBar == null) {
+        break missingId;
+      }
+
+      return new AppSettingListHeaderBinding((RelativeLayout) rootView, orderMenuListHeaderLayout,
+          orderStatusHeaderItemTitle, orderStatusItemExpandIcon, verticleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

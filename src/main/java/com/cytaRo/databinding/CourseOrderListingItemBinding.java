@@ -1,0 +1,100 @@
+package com.cytaRo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cytaRo.R;
+
+/**
+ * <p> Course order listing item view binding class.</p>
+ */
+@SuppressWarnings("ALL")
+public final class CourseOrderListingItemBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView itemName;
+
+  @NonNull
+  public final TextView itemPrice;
+
+  @NonNull
+  public final TextView itemQuantity;
+
+  @NonNull
+  public final TextView menuOptions;
+
+  private CourseOrderListingItemBinding(@NonNull LinearLayout rootView, @NonNull TextView itemName,
+      @NonNull TextView itemPrice, @NonNull TextView itemQuantity, @NonNull TextView menuOptions) {
+    this.rootView = rootView;
+    this.itemName = itemName;
+    this.itemPrice = itemPrice;
+    this.itemQuantity = itemQuantity;
+    this.menuOptions = menuOptions;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static CourseOrderListingItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static CourseOrderListingItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.course_order_listing_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static CourseOrderListingItemBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.itemName;
+      TextView itemName = ViewBindings.findChildViewById(rootView, id);
+      if (itemName == null) {
+        break missingId;
+      }
+
+      id = R.id.itemPrice;
+      TextView itemPrice = ViewBindings.findChildViewById(rootView, id);
+      if (itemPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.itemQuantity;
+      TextView itemQuantity = ViewBindings.findChildViewById(rootView, id);
+      if (itemQuantity == null) {
+        break missingId;
+      }
+
+      id = R.id.menuOptions;
+      TextView menuOptions = ViewBindings.findChildViewById(rootView, id);
+      if (menuOptions == null) {
+        break missingId;
+      }
+
+      return new CourseOrderListingItemBinding((LinearLayout) rootView, itemName, itemPrice,
+          itemQuantity, menuOptions);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

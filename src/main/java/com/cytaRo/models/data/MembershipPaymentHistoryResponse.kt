@@ -1,0 +1,27 @@
+package com.cytaRo.models.data
+
+import com.google.gson.annotations.SerializedName
+
+data class MembershipPaymentHistoryResponse(
+
+    @SerializedName("Message")
+    val message: String?,
+
+    @SerializedName("Page")
+    val page: Int?,
+
+    @SerializedName("PageSize")
+    val pageSize: Int?,
+
+    @SerializedName("Record")
+    val PaymentRecord: PaymentRecord?,
+
+    @SerializedName("Status")
+    val status: Int?,
+
+    @SerializedName("TotalPages")
+    val totalPages: Int?,
+
+    @SerializedName("TotalRecords")
+    val totalRecords: Int?,
+)
