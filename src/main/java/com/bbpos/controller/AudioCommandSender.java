@@ -8,7 +8,7 @@ import android.media.AudioTrack;
 import java.util.ArrayList;
 
 class AudioCommandSender {
-    private CardReader listener = null;
+    private DeviceController listener = null;
     protected final static byte[] dingTone = {(byte) 0x64, (byte) 0x64, (byte) 0X69, (byte) 0X6E, (byte) 0x67, (byte) 0x00};
     protected final static byte[] altTone = {(byte) -60, (byte) 75, (byte) -122, (byte) 110};
 
@@ -26,7 +26,7 @@ class AudioCommandSender {
 
     private AudioTrack audioTrack;
 
-    protected AudioCommandSender(CardReader listener, Context context) {
+    protected AudioCommandSender(DeviceController listener, Context context) {
         this.listener = listener;
         this.context = context;
 
@@ -92,8 +92,8 @@ class AudioCommandSender {
         clearPending();
         if (waitingForAck) {
             if (retryCount >= 1) {
-                synchronized (CardReader.lock) {
-                    CardReader.lock.notify();
+                synchronized (DeviceController.lock) {
+                    DeviceController.lock.notify();
                 }
             }
             else {
@@ -106,7 +106,7 @@ class AudioCommandSender {
         }
         else {
             if (retryCount >= 4) {
-                listener.onError(Results.ResultCode.CRC_ERROR, "");
+                listener.onError(Protocol.ErrorCode.CRC_ERROR, "");
             }
             else {
                 retryCount++;
@@ -143,7 +143,7 @@ class AudioCommandSender {
             audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volumeLevel, 0);
 
             if (audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) != volumeLevel) {
-                listener.onError(Results.ResultCode.VOLUME_WARNING_NOT_ACCEPTED, "");
+                listener.onError(Protocol.ErrorCode.VOLUME_WARNING_NOT_ACCEPTED, "");
                 audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volumeLevel, 1);
             }
             if (!CommandController.useStreamingTrack) {
@@ -336,8 +336,8 @@ class AudioCommandSender {
             if (!cancelled) {
                 if (waitingForAck) {
                     if (retryCount >= 1) {
-                        synchronized (CardReader.lock) {
-                            CardReader.lock.notify();
+                        synchronized (DeviceController.lock) {
+                            DeviceController.lock.notify();
                         }
                         clearPending();
                     }
@@ -353,15 +353,15 @@ class AudioCommandSender {
                 else {
                     if (CommandController.programMode) {
                         clearPending();
-                        synchronized (CardReader.lock) {
-                            CardReader.lock.notify();
+                        synchronized (DeviceController.lock) {
+                            DeviceController.lock.notify();
                         }
                         CommandController.setProgramMode(false);
                     }
                     else {
                         if (retryCount >= 4) {
-                            if (CardReader.awaitingInput) {
-                                listener.onError(Results.ResultCode.CRC_ERROR, "");
+                            if (DeviceController.awaitingInput) {
+                                listener.onError(Protocol.ErrorCode.CRC_ERROR, "");
                             }
                             else {
                                 if (currentCommand.getCommandCode() == 0x7e) {
@@ -369,11 +369,11 @@ class AudioCommandSender {
                                 }
                                 else {
                                     if (currentCommand.getCommandCode() == (byte) 0x50) {
-                                        synchronized (CardReader.lock) {
-                                            CardReader.lock.notify();
+                                        synchronized (DeviceController.lock) {
+                                            DeviceController.lock.notify();
                                         }
                                     }
-                                    listener.onError(Results.ResultCode.TIMEOUT, "");
+                                    listener.onError(Protocol.ErrorCode.TIMEOUT, "");
                                 }
                             }
                             clearPending();

@@ -14,19 +14,19 @@ import com.bbpos.bbdevice.DeviceTypes.DeviceSessionError;
 import com.bbpos.bbdevice.DeviceTypes.DeviceStartMode;
 import com.bbpos.bbdevice.DeviceTypes.DeviceTransactionType;
 import com.bbpos.bbdevice.DeviceTypes.DeviceVasResult;
-import com.bbpos.controller.DeviceController.CardType;
-import com.bbpos.controller.DeviceController.CheckCardMode;
-import com.bbpos.controller.DeviceController.CipherMode;
-import com.bbpos.controller.DeviceController.DetectionStatus;
-import com.bbpos.controller.DeviceController.KeyLoadMode;
-import com.bbpos.controller.DeviceController.KeyUsage;
-import com.bbpos.controller.DeviceController.PaddingType;
-import com.bbpos.controller.DeviceController.ReadMode;
-import com.bbpos.controller.DeviceController.ResultCode;
-import com.bbpos.controller.DeviceController.SessionError;
-import com.bbpos.controller.DeviceController.StartMode;
-import com.bbpos.controller.DeviceController.TransactionType;
-import com.bbpos.controller.DeviceController.VasResult;
+import com.bbpos.controller.Protocol.CardType;
+import com.bbpos.controller.Protocol.CheckCardMode;
+import com.bbpos.controller.Protocol.CipherMode;
+import com.bbpos.controller.Protocol.NfcDetectCardResult;
+import com.bbpos.controller.Protocol.KeyLoadMode;
+import com.bbpos.controller.Protocol.KeyUsage;
+import com.bbpos.controller.Protocol.PaddingType;
+import com.bbpos.controller.Protocol.ReadMode;
+import com.bbpos.controller.Protocol.TerminalSettingStatus;
+import com.bbpos.controller.Protocol.SessionError;
+import com.bbpos.controller.Protocol.EmvOption;
+import com.bbpos.controller.Protocol.TransactionType;
+import com.bbpos.controller.Protocol.VasResult;
 
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
@@ -349,7 +349,7 @@ class DataConverter {
         return resultCode;
     }
 
-    protected static DeviceStartMode toDeviceStartMode(StartMode startMode) {
+    protected static DeviceStartMode toDeviceStartMode(EmvOption startMode) {
         if (startMode == null) {
             return null;
         }
@@ -501,46 +501,46 @@ class DataConverter {
         return resultCode;
     }
 
-    protected static ResultCode toApiResultCode(DeviceResultCode resultCode) {
+    protected static TerminalSettingStatus toApiResultCode(DeviceResultCode resultCode) {
         if (resultCode == null) {
             return null;
         }
 
-        ResultCode apiResultCode = null;
+        TerminalSettingStatus apiResultCode = null;
         switch (resultCode) {
             case SUCCESS:
-                apiResultCode = ResultCode.SUCCESS;
+                apiResultCode = TerminalSettingStatus.SUCCESS;
                 break;
             case TAG_NOT_FOUND:
-                apiResultCode = ResultCode.TAG_NOT_FOUND;
+                apiResultCode = TerminalSettingStatus.TAG_NOT_FOUND;
                 break;
             case INVALID_LENGTH:
-                apiResultCode = ResultCode.LENGTH_INCORRECT;
+                apiResultCode = TerminalSettingStatus.LENGTH_INCORRECT;
                 break;
             case INVALID_TLV_FORMAT:
-                apiResultCode = ResultCode.TLV_INCORRECT;
+                apiResultCode = TerminalSettingStatus.TLV_INCORRECT;
                 break;
             case BOOTLOADER_NOT_SUPPORTED:
-                apiResultCode = ResultCode.BOOTLOADER_NOT_SUPPORT;
+                apiResultCode = TerminalSettingStatus.BOOTLOADER_NOT_SUPPORT;
                 break;
             case TAG_NOT_ALLOWED_TO_ACCESS:
-                apiResultCode = ResultCode.TAG_NOT_ALLOWED_TO_ACCESS;
+                apiResultCode = TerminalSettingStatus.TAG_NOT_ALLOWED_TO_ACCESS;
                 break;
             case USER_DEFINED_DATA_NOT_ENALBLED:
-                apiResultCode = ResultCode.USER_DEFINED_DATA_NOT_ENALBLED;
+                apiResultCode = TerminalSettingStatus.USER_DEFINED_DATA_NOT_ENALBLED;
                 break;
             case TAG_NOT_WRITTEN_CORRECTLY:
-                apiResultCode = ResultCode.TAG_NOT_WRITTEN_CORRECTLY;
+                apiResultCode = TerminalSettingStatus.TAG_NOT_WRITTEN_CORRECTLY;
                 break;
             case INVALID_VALUE:
-                apiResultCode = ResultCode.INVALID_VALUE;
+                apiResultCode = TerminalSettingStatus.INVALID_VALUE;
                 break;
         }
         return apiResultCode;
     }
 
-    protected static Hashtable<String, ResultCode> toApiResultCodes(Hashtable<String, DeviceResultCode> tagResultCodes) {
-        Hashtable<String, ResultCode> apiTagResultCodes = new Hashtable<String, ResultCode>();
+    protected static Hashtable<String, TerminalSettingStatus> toApiResultCodes(Hashtable<String, DeviceResultCode> tagResultCodes) {
+        Hashtable<String, TerminalSettingStatus> apiTagResultCodes = new Hashtable<String, TerminalSettingStatus>();
         Object[] keys = tagResultCodes.keySet().toArray();
         Arrays.sort(keys);
         for (Object key : keys) {
@@ -580,33 +580,33 @@ class DataConverter {
         return resultCode;
     }
 
-    protected static DetectionStatus toApiDetectionStatus(DeviceDetectionStatus detectionStatus) {
+    protected static NfcDetectCardResult toApiDetectionStatus(DeviceDetectionStatus detectionStatus) {
         if (detectionStatus == null) {
             return null;
         }
 
-        DetectionStatus resultCode = null;
+        NfcDetectCardResult resultCode = null;
         switch (detectionStatus) {
             case WAITING_FOR_CARD:
-                resultCode = DetectionStatus.WAITING_FOR_CARD;
+                resultCode = NfcDetectCardResult.WAITING_FOR_CARD;
                 break;
             case CARD_DETECTED:
-                resultCode = DetectionStatus.CARD_DETECTED;
+                resultCode = NfcDetectCardResult.CARD_DETECTED;
                 break;
             case WAITING_CARD_REMOVAL:
-                resultCode = DetectionStatus.WAITING_CARD_REMOVAL;
+                resultCode = NfcDetectCardResult.WAITING_CARD_REMOVAL;
                 break;
             case CARD_REMOVED:
-                resultCode = DetectionStatus.CARD_REMOVED;
+                resultCode = NfcDetectCardResult.CARD_REMOVED;
                 break;
             case TIMEOUT:
-                resultCode = DetectionStatus.TIMEOUT;
+                resultCode = NfcDetectCardResult.TIMEOUT;
                 break;
             case CARD_NOT_SUPPORTED:
-                resultCode = DetectionStatus.CARD_NOT_SUPPORTED;
+                resultCode = NfcDetectCardResult.CARD_NOT_SUPPORTED;
                 break;
             case MULTIPLE_CARD_DETECTED:
-                resultCode = DetectionStatus.MULTIPLE_CARD_DETECTED;
+                resultCode = NfcDetectCardResult.MULTIPLE_CARD_DETECTED;
                 break;
         }
         return resultCode;
@@ -877,4 +877,11 @@ class DataConverter {
         return result;
     }
 
+    protected static com.bbpos.bbdevice.DeviceTypes.DeviceVasTerminalMode convertVasTerminalMode(Protocol.VasTerminalMode mode) {
+        return mode == null ? null : com.bbpos.bbdevice.DeviceTypes.DeviceVasTerminalMode.valueOf(mode.name());
+    }
+
+    protected static com.bbpos.bbdevice.DeviceTypes.DeviceNdefRecord convertNdefRecord(Protocol.NdefRecord record) {
+        return record == null ? null : com.bbpos.bbdevice.DeviceTypes.DeviceNdefRecord.valueOf(record.name());
+    }
 }

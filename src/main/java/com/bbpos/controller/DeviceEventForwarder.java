@@ -8,22 +8,22 @@ import com.bbpos.bbdevice001.f.ab;
 import com.bbpos.bbdevice001.f.ac;
 import com.bbpos.bbdevice001.f.ad;
 import com.bbpos.bbdevice001.f.ae;
-import com.bbpos.bbdevice001.f.ah;
-import com.bbpos.bbdevice001.f.ai;
+import com.bbpos.bbdevice.DeviceTypes.DeviceSessionError;
+import com.bbpos.bbdevice.DeviceTypes.DeviceResultCode;
 import com.bbpos.bbdevice001.f.aj;
-import com.bbpos.bbdevice001.f.al;
+import com.bbpos.bbdevice.DeviceTypes.DeviceVasResult;
 import com.bbpos.bbdevice001.f.c;
 import com.bbpos.bbdevice001.f.d;
 import com.bbpos.bbdevice001.f.e;
-import com.bbpos.bbdevice001.f.f_2;
+import com.bbpos.bbdevice.DeviceTypes.DeviceCheckCardMode;
 import com.bbpos.bbdevice001.f.g;
 import com.bbpos.bbdevice001.f.i;
 import com.bbpos.bbdevice001.f.m;
 import com.bbpos.bbdevice001.f.n;
 import com.bbpos.bbdevice001.f.t;
-import com.bbpos.bbdevice001.f.y;
+import com.bbpos.bbdevice.DeviceTypes.DeviceDetectionStatus;
 import com.bbpos.bbdevice001.f.z;
-import com.bbpos.bbdevice001.j;
+import com.bbpos.bbdevice.DeviceCaPublicKey;
 
 import java.util.ArrayList;
 import java.util.Hashtable;
@@ -33,9 +33,9 @@ class DeviceEventForwarder implements d {
 	private static final String CLASS_NAME = d.class.getName();
 
 	protected boolean deviceStateChanged = false;
-	protected CardReader controller;
+	protected DeviceController controller;
 
-	protected DeviceEventForwarder(CardReader controller) {
+	protected DeviceEventForwarder(DeviceController controller) {
 		this.controller = controller;
 	}
 
@@ -53,8 +53,8 @@ class DeviceEventForwarder implements d {
 	@Override
 	public void onUsbDisconnected() {
 		log("[onUsbDisconnected]");
-		CardReader.delegateEnabled = false;
-		CardReader.currentState = null;
+		DeviceController.delegateEnabled = false;
+		DeviceController.currentState = null;
 		controller.resetConnectionMode();
 		controller.deleteDeviceController();
 		controller.onUsbDisconnected();
@@ -112,7 +112,7 @@ class DeviceEventForwarder implements d {
 	}
 
 	@Override
-	public void onWaitingForCard(f_2 entryMode) {
+	public void onWaitingForCard(DeviceCheckCardMode entryMode) {
 		log("[onWaitingForCard]");
 		controller.onWaitingForCard(DataConverter.toApiEntryMode(entryMode));
 	}
@@ -152,31 +152,31 @@ class DeviceEventForwarder implements d {
 	public void onReturnCheckCardResult(g checkCardResult,
 			Hashtable<String, String> decodeData) {
 		log("[onReturnCheckCardResult]");
-		Results.CardCheckResult result = null;
+		Protocol.CardCheckResult result = null;
 		switch (checkCardResult) {
         case BAD_SWIPE:
-            result = Results.CardCheckResult.BAD_SWIPE;
+            result = Protocol.CardCheckResult.BAD_SWIPE;
             break;
         case INSERTED_CARD:
-            result = Results.CardCheckResult.INSERTED_CARD;
+            result = Protocol.CardCheckResult.INSERTED_CARD;
             break;
         case MAG_HEAD_FAIL:
-            result = Results.CardCheckResult.MAG_HEAD_FAIL;
+            result = Protocol.CardCheckResult.MAG_HEAD_FAIL;
             break;
         case MCR:
-            result = Results.CardCheckResult.MCR;
+            result = Protocol.CardCheckResult.MCR;
             break;
         case NOT_ICC:
-            result = Results.CardCheckResult.NOT_ICC;
+            result = Protocol.CardCheckResult.NOT_ICC;
             break;
         case NO_CARD:
-            result = Results.CardCheckResult.NONE;
+            result = Protocol.CardCheckResult.NONE;
             break;
         case TAP_CARD_DETECTED:
-            result = Results.CardCheckResult.TAP_CARD_DETECTED;
+            result = Protocol.CardCheckResult.TAP_CARD_DETECTED;
             break;
         case MANUAL_PAN_ENTRY:
-            result = Results.CardCheckResult.MANUAL_PAN_ENTRY;
+            result = Protocol.CardCheckResult.MANUAL_PAN_ENTRY;
             break;
         default:
             return;
@@ -202,11 +202,11 @@ class DeviceEventForwarder implements d {
 		switch (errorState) {
 		case INTERRUPTED:
 			controller
-					.onAutoConfigError(Results.AutoConfigError.INTERRUPTED);
+					.onAutoConfigError(Protocol.AutoConfigError.INTERRUPTED);
 			break;
 		case PHONE_NOT_SUPPORTED:
 			controller
-					.onAutoConfigError(Results.AutoConfigError.PHONE_NOT_SUPPORTED);
+					.onAutoConfigError(Protocol.AutoConfigError.PHONE_NOT_SUPPORTED);
 			break;
 		default:
 			return;
@@ -217,12 +217,12 @@ class DeviceEventForwarder implements d {
 	public void onAutoConfigProgressUpdate(double percentage) {
 		log("[onAutoConfigProgressUpdate]");
 		// keep the shown progress moving while the reported value lags behind it
-		if (percentage < CardReader.audioLevel) {
-			CardReader.audioLevel++;
-			if (CardReader.audioLevel >= 100) {
-				CardReader.audioLevel--;
+		if (percentage < DeviceController.audioLevel) {
+			DeviceController.audioLevel++;
+			if (DeviceController.audioLevel >= 100) {
+				DeviceController.audioLevel--;
 			}
-			controller.onAutoConfigProgressUpdate(CardReader.audioLevel);
+			controller.onAutoConfigProgressUpdate(DeviceController.audioLevel);
 		} else {
 			controller.onAutoConfigProgressUpdate(percentage);
 		}
@@ -243,10 +243,10 @@ class DeviceEventForwarder implements d {
 		log("[onBatteryLow]");
 		switch (batteryStatus) {
 		case CRITICALLY_LOW:
-			controller.onBatteryLow(Results.BatteryLevel.CRITICALLY_LOW);
+			controller.onBatteryLow(Protocol.BatteryLevel.CRITICALLY_LOW);
 			break;
 		case LOW:
-			controller.onBatteryLow(Results.BatteryLevel.LOW);
+			controller.onBatteryLow(Protocol.BatteryLevel.LOW);
 			break;
 		default:
 			break;
@@ -298,96 +298,96 @@ class DeviceEventForwarder implements d {
 		log("[onError]");
 		switch (errorState) {
 		case CMD_NOT_AVAILABLE:
-			controller.onError(Results.ResultCode.CMD_NOT_AVAILABLE,
+			controller.onError(Protocol.ErrorCode.CMD_NOT_AVAILABLE,
 					errorMessage);
 			break;
 		case CMD_NOT_SUPPORT:
-			controller.onError(Results.ResultCode.CMD_NOT_AVAILABLE,
+			controller.onError(Protocol.ErrorCode.CMD_NOT_AVAILABLE,
 					errorMessage);
 			break;
 		case COMM_ERROR:
-			controller.onError(Results.ResultCode.COMM_ERROR, errorMessage);
+			controller.onError(Protocol.ErrorCode.COMM_ERROR, errorMessage);
 			break;
 		case COMM_LINK_UNINITIALIZED:
-			controller.onError(Results.ResultCode.COMM_LINK_UNINITIALIZED,
+			controller.onError(Protocol.ErrorCode.COMM_LINK_UNINITIALIZED,
 					errorMessage);
 			break;
 		case CRC_ERROR:
-			controller.onError(Results.ResultCode.CRC_ERROR, errorMessage);
+			controller.onError(Protocol.ErrorCode.CRC_ERROR, errorMessage);
 			break;
 		case DEVICE_BUSY:
-			controller.onError(Results.ResultCode.DEVICE_BUSY, errorMessage);
+			controller.onError(Protocol.ErrorCode.DEVICE_BUSY, errorMessage);
 			break;
 		case INPUT_INVALID:
-			controller.onError(Results.ResultCode.INPUT_INVALID, errorMessage);
+			controller.onError(Protocol.ErrorCode.INPUT_INVALID, errorMessage);
 			break;
 		case CASHBACK_NOT_SUPPORTED:
-			controller.onError(Results.ResultCode.CASHBACK_NOT_SUPPORTED,
+			controller.onError(Protocol.ErrorCode.CASHBACK_NOT_SUPPORTED,
 					errorMessage);
 			break;
 		case INVALID_FUNCTION_IN_CURRENT_MODE:
 			controller.onError(
-					Results.ResultCode.INVALID_FUNCTION_IN_CURRENT_MODE,
+					Protocol.ErrorCode.INVALID_FUNCTION_IN_CURRENT_MODE,
 					errorMessage);
 			break;
 		case TIMEOUT:
-			controller.onError(Results.ResultCode.TIMEOUT, errorMessage);
+			controller.onError(Protocol.ErrorCode.TIMEOUT, errorMessage);
 			break;
 		case UNKNOWN:
-			controller.onError(Results.ResultCode.UNKNOWN, errorMessage);
+			controller.onError(Protocol.ErrorCode.UNKNOWN, errorMessage);
 			break;
 		case VOLUME_WARNING_NOT_ACCEPTED:
 			controller.onError(
-					Results.ResultCode.VOLUME_WARNING_NOT_ACCEPTED,
+					Protocol.ErrorCode.VOLUME_WARNING_NOT_ACCEPTED,
 					errorMessage);
 			break;
 		case WAITING_FOR_DEVICE:
-			controller.onError(Results.ResultCode.DEVICE_BUSY, errorMessage);
+			controller.onError(Protocol.ErrorCode.DEVICE_BUSY, errorMessage);
 			break;
 		case FAIL_TO_START_AUDIO:
-			CardReader.delegateEnabled = false;
+			DeviceController.delegateEnabled = false;
 
 			controller.resetConnectionMode();
-			controller.onError(Results.ResultCode.FAIL_TO_START_AUDIO,
+			controller.onError(Protocol.ErrorCode.FAIL_TO_START_AUDIO,
 					errorMessage);
 			break;
 		case USB_DEVICE_NOT_FOUND:
-			CardReader.delegateEnabled = false;
+			DeviceController.delegateEnabled = false;
 
-			CardReader.currentState = null;
+			DeviceController.currentState = null;
 			controller.resetConnectionMode();
 			controller.deleteDeviceController();
-			controller.onError(Results.ResultCode.USB_DEVICE_NOT_FOUND,
+			controller.onError(Protocol.ErrorCode.USB_DEVICE_NOT_FOUND,
 					errorMessage);
 			break;
 		case USB_DEVICE_PERMISSION_DENIED:
-			CardReader.delegateEnabled = false;
+			DeviceController.delegateEnabled = false;
 
-			CardReader.currentState = null;
+			DeviceController.currentState = null;
 			controller.resetConnectionMode();
 			controller.deleteDeviceController();
 			controller.onError(
-					Results.ResultCode.USB_DEVICE_PERMISSION_DENIED,
+					Protocol.ErrorCode.USB_DEVICE_PERMISSION_DENIED,
 					errorMessage);
 			break;
 		case USB_NOT_SUPPORTED:
-			CardReader.delegateEnabled = false;
+			DeviceController.delegateEnabled = false;
 
-			CardReader.currentState = null;
+			DeviceController.currentState = null;
 			controller.resetConnectionMode();
 			controller.deleteDeviceController();
-			controller.onError(Results.ResultCode.USB_NOT_SUPPORTED,
+			controller.onError(Protocol.ErrorCode.USB_NOT_SUPPORTED,
 					errorMessage);
 			break;
 		case HARDWARE_NOT_SUPPORTED:
-			controller.onError(Results.ResultCode.HARDWARE_NOT_SUPPORTED,
+			controller.onError(Protocol.ErrorCode.HARDWARE_NOT_SUPPORTED,
 					errorMessage);
 			break;
 		case TAMPER:
-			controller.onError(Results.ResultCode.TAMPER, errorMessage);
+			controller.onError(Protocol.ErrorCode.TAMPER, errorMessage);
 			break;
 		case PCI_ERROR:
-			controller.onError(Results.ResultCode.PCI_ERROR, errorMessage);
+			controller.onError(Protocol.ErrorCode.PCI_ERROR, errorMessage);
 			break;
 		default:
 			break;
@@ -431,141 +431,141 @@ class DeviceEventForwarder implements d {
 		log("[onRequestDisplayText]");
 		switch (arg0) {
         case AMOUNT:
-            controller.onRequestDisplayText(Results.DisplayMessage.AMOUNT);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.AMOUNT);
             break;
         case AMOUNT_OK_OR_NOT:
-            controller.onRequestDisplayText(Results.DisplayMessage.AMOUNT_OK_OR_NOT);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.AMOUNT_OK_OR_NOT);
             break;
         case APPROVED:
-            controller.onRequestDisplayText(Results.DisplayMessage.APPROVED);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.APPROVED);
             break;
         case CALL_YOUR_BANK:
-            controller.onRequestDisplayText(Results.DisplayMessage.CALL_YOUR_BANK);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.CALL_YOUR_BANK);
             break;
         case CANCEL_OR_ENTER:
         	
-            controller.onRequestDisplayText(Results.DisplayMessage.CANCEL_OR_ENTER);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.CANCEL_OR_ENTER);
             break;
         case CAPK_LOADING_FAILED:
-            controller.onRequestDisplayText(Results.DisplayMessage.CAPK_LOADING_FAILED);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.CAPK_LOADING_FAILED);
             break;
         case CARD_ERROR:
-            controller.onRequestDisplayText(Results.DisplayMessage.CARD_ERROR);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.CARD_ERROR);
             break;
         case DECLINED:
-            controller.onRequestDisplayText(Results.DisplayMessage.DECLINED);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.DECLINED);
             break;
         case ENTER_AMOUNT:
-            controller.onRequestDisplayText(Results.DisplayMessage.ENTER_AMOUNT);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.ENTER_AMOUNT);
             break;
         case ENTER_PIN:
         	
-            controller.onRequestDisplayText(Results.DisplayMessage.ENTER_PIN);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.ENTER_PIN);
             break;
         case INCORRECT_PIN:
-            controller.onRequestDisplayText(Results.DisplayMessage.INCORRECT_PIN);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.INCORRECT_PIN);
             break;
         case INSERT_CARD:
-            controller.onRequestDisplayText(Results.DisplayMessage.INSERT_CARD);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.INSERT_CARD);
             break;
         case LAST_PIN_TRY:
-            controller.onRequestDisplayText(Results.DisplayMessage.LAST_PIN_TRY);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.LAST_PIN_TRY);
             break;
         case NOT_ACCEPTED:
-            controller.onRequestDisplayText(Results.DisplayMessage.NOT_ACCEPTED);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.NOT_ACCEPTED);
             break;
         case ONLINE_REQUIRED:
-            controller.onRequestDisplayText(Results.DisplayMessage.ONLINE_REQUIRED);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.ONLINE_REQUIRED);
             break;
         case PIN_OK:
-            controller.onRequestDisplayText(Results.DisplayMessage.PIN_OK);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.PIN_OK);
             break;
         case PLEASE_WAIT:
-            controller.onRequestDisplayText(Results.DisplayMessage.PLEASE_WAIT);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.PLEASE_WAIT);
             break;
         case PRESENT_ONLY_ONE_CARD:
-            controller.onRequestDisplayText(Results.DisplayMessage.PRESENT_ONLY_ONE_CARD);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.PRESENT_ONLY_ONE_CARD);
             break;
         case PROCESSING:
-            controller.onRequestDisplayText(Results.DisplayMessage.PROCESSING);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.PROCESSING);
             break;
         case PROCESSING_ERROR:
-            controller.onRequestDisplayText(Results.DisplayMessage.PROCESSING_ERROR);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.PROCESSING_ERROR);
             break;
         case REFER_TO_YOUR_PAYMENT_DEVICE:
-            controller.onRequestDisplayText(Results.DisplayMessage.REFER_TO_YOUR_PAYMENT_DEVICE);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.REFER_TO_YOUR_PAYMENT_DEVICE);
             break;
         case REMOVE_CARD:
-			controller.onRequestDisplayText(Results.DisplayMessage.REMOVE_CARD);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.REMOVE_CARD);
             break;
         case TRANSACTION_TERMINATED:
-            controller.onRequestDisplayText(Results.DisplayMessage.TRANSACTION_TERMINATED);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.TRANSACTION_TERMINATED);
             break;
         case TRY_AGAIN:
-            controller.onRequestDisplayText(Results.DisplayMessage.TRY_AGAIN);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.TRY_AGAIN);
             break;
         case TRY_ANOTHER_INTERFACE:
-            controller.onRequestDisplayText(Results.DisplayMessage.TRY_ANOTHER_INTERFACE);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.TRY_ANOTHER_INTERFACE);
             break;
         case USE_CHIP_READER:
-            controller.onRequestDisplayText(Results.DisplayMessage.USE_CHIP_READER);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.USE_CHIP_READER);
             break;
         case USE_MAG_STRIPE:
-            controller.onRequestDisplayText(Results.DisplayMessage.USE_MAG_STRIPE);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.USE_MAG_STRIPE);
             break;
         case WELCOME:
-            controller.onRequestDisplayText(Results.DisplayMessage.WELCOME);
+            controller.onRequestDisplayText(Protocol.DisplayMessage.WELCOME);
             break;	
         case INSERT_OR_TAP_CARD:
-        	controller.onRequestDisplayText(Results.DisplayMessage.INSERT_OR_TAP_CARD);
+        	controller.onRequestDisplayText(Protocol.DisplayMessage.INSERT_OR_TAP_CARD);
         	break;
         case SELECT_ACCOUNT:
-        	controller.onRequestDisplayText(Results.DisplayMessage.SELECT_ACCOUNT);
+        	controller.onRequestDisplayText(Protocol.DisplayMessage.SELECT_ACCOUNT);
         	break;
 		case APPROVED_PLEASE_SIGN:
-			controller.onRequestDisplayText(Results.DisplayMessage.APPROVED_PLEASE_SIGN);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.APPROVED_PLEASE_SIGN);
 			break;
 		case TAP_CARD_AGAIN:
-			controller.onRequestDisplayText(Results.DisplayMessage.TAP_CARD_AGAIN);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.TAP_CARD_AGAIN);
 			break;
 		case AUTHORISING:
-			controller.onRequestDisplayText(Results.DisplayMessage.AUTHORISING);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.AUTHORISING);
 			break;
 		case INSERT_SWIPE_OR_TRY_ANOTHER_CARD:
-			controller.onRequestDisplayText(Results.DisplayMessage.INSERT_SWIPE_OR_TRY_ANOTHER_CARD);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.INSERT_SWIPE_OR_TRY_ANOTHER_CARD);
 			break;
 		case INSERT_OR_SWIPE_CARD:
-			controller.onRequestDisplayText(Results.DisplayMessage.INSERT_OR_SWIPE_CARD);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.INSERT_OR_SWIPE_CARD);
 			break;
 		case MULTIPLE_CARDS_DETECTED:
-			controller.onRequestDisplayText(Results.DisplayMessage.MULTIPLE_CARDS_DETECTED);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.MULTIPLE_CARDS_DETECTED);
 			break;
 		case TIMEOUT:
-			controller.onRequestDisplayText(Results.DisplayMessage.TIMEOUT);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.TIMEOUT);
 			break;
 		case APPLICATION_EXPIRED:
-			controller.onRequestDisplayText(Results.DisplayMessage.APPLICATION_EXPIRED);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.APPLICATION_EXPIRED);
 			break;
 		case FINAL_CONFIRM:
-			controller.onRequestDisplayText(Results.DisplayMessage.FINAL_CONFIRM);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.FINAL_CONFIRM);
 			break;
 		case SHOW_THANK_YOU:
-			controller.onRequestDisplayText(Results.DisplayMessage.SHOW_THANK_YOU);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.SHOW_THANK_YOU);
 			break;
 		case PIN_TRY_LIMIT_EXCEEDED:
-			controller.onRequestDisplayText(Results.DisplayMessage.PIN_TRY_LIMIT_EXCEEDED);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.PIN_TRY_LIMIT_EXCEEDED);
 			break;
 		case NOT_ICC_CARD:
-			controller.onRequestDisplayText(Results.DisplayMessage.NOT_ICC_CARD);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.NOT_ICC_CARD);
 			break;
 		case CARD_INSERTED:
-			controller.onRequestDisplayText(Results.DisplayMessage.CARD_INSERTED);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.CARD_INSERTED);
 			   break;
 		case CARD_REMOVED:
-			controller.onRequestDisplayText(Results.DisplayMessage.CARD_REMOVED);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.CARD_REMOVED);
 			   break;
 		case NO_EMV_APPS:
-			controller.onRequestDisplayText(Results.DisplayMessage.NO_EMV_APPS);
+			controller.onRequestDisplayText(Protocol.DisplayMessage.NO_EMV_APPS);
 			break;
 
 		default:
@@ -671,13 +671,13 @@ class DeviceEventForwarder implements d {
 	}
 
 	@Override
-	public void onReturnCAPKDetail(j CAPK) {
+	public void onReturnCAPKDetail(DeviceCaPublicKey CAPK) {
 		log("[onReturnCAPKDetail]");
 		controller.onReturnCAPKDetail(DataConverter.toCaPublicKey(CAPK));
 	}
 
 	@Override
-	public void onReturnCAPKList(List<j> CAPKList) {
+	public void onReturnCAPKList(List<DeviceCaPublicKey> CAPKList) {
 		log("[onReturnCAPKList]");
 		List<CaPublicKey> list = new ArrayList<CaPublicKey>();
 		for (int i = 0; i < CAPKList.size(); i++) {
@@ -849,7 +849,7 @@ class DeviceEventForwarder implements d {
 	}
 
 	@Override
-	public void onReturnReadTerminalSettingResult(ai resultCode, String value) {
+	public void onReturnReadTerminalSettingResult(DeviceResultCode resultCode, String value) {
 		log("[onReturnReadTerminalSettingResult]");
 		controller.onReturnTerminalSettingValue(
 				DataConverter.toApiResultCode(resultCode), value);
@@ -879,61 +879,61 @@ class DeviceEventForwarder implements d {
 	@Override
 	public void onReturnTransactionResult(aj transactionResult) {
 		log("[onReturnTransactionResult]");
-		Results.TransactionResult result = null;
+		Protocol.TransactionResult result = null;
 		switch (transactionResult) {
         case APPLICATION_BLOCKED:
-            result = Results.TransactionResult.APPLICATION_BLOCKED;
+            result = Protocol.TransactionResult.APPLICATION_BLOCKED;
             break;
         case APPROVED:
-            result = Results.TransactionResult.APPROVED;
+            result = Protocol.TransactionResult.APPROVED;
             break;
         case CANCELED_OR_TIMEOUT:
-            result = Results.TransactionResult.CANCELED_OR_TIMEOUT;
+            result = Protocol.TransactionResult.CANCELED_OR_TIMEOUT;
             break;
         case CAPK_FAIL:
-            result = Results.TransactionResult.CAPK_FAIL;
+            result = Protocol.TransactionResult.CAPK_FAIL;
             break;
         case CARD_BLOCKED:
-            result = Results.TransactionResult.CARD_BLOCKED;
+            result = Protocol.TransactionResult.CARD_BLOCKED;
             break;
         case CARD_NOT_SUPPORTED:
-            result = Results.TransactionResult.CARD_NOT_SUPPORTED;
+            result = Protocol.TransactionResult.CARD_NOT_SUPPORTED;
             break;
         case CONDITION_NOT_SATISFIED:
-            result = Results.TransactionResult.CONDITION_NOT_SATISFIED;
+            result = Protocol.TransactionResult.CONDITION_NOT_SATISFIED;
             break;
         case DECLINED:
-            result = Results.TransactionResult.DECLINED;
+            result = Protocol.TransactionResult.DECLINED;
             break;
         case DEVICE_ERROR:
-            result = Results.TransactionResult.DEVICE_ERROR;
+            result = Protocol.TransactionResult.DEVICE_ERROR;
             break;
         case ICC_CARD_REMOVED:
-            result = Results.TransactionResult.ICC_CARD_REMOVED;
+            result = Protocol.TransactionResult.ICC_CARD_REMOVED;
             break;
         case INVALID_ICC_DATA:
-            result = Results.TransactionResult.INVALID_ICC_DATA;
+            result = Protocol.TransactionResult.INVALID_ICC_DATA;
             break;
         case MISSING_MANDATORY_DATA:
-            result = Results.TransactionResult.MISSING_MANDATORY_DATA;
+            result = Protocol.TransactionResult.MISSING_MANDATORY_DATA;
             break;
         case NOT_ACCEPTED:
-            result = Results.TransactionResult.DECLINED;
+            result = Protocol.TransactionResult.DECLINED;
 			return;
         case NOT_ICC:
-            result = Results.TransactionResult.NOT_ICC;
+            result = Protocol.TransactionResult.NOT_ICC;
             break;
         case NO_EMV_APPS:
-            result = Results.TransactionResult.NO_EMV_APPS;
+            result = Protocol.TransactionResult.NO_EMV_APPS;
             break;
         case TERMINATED:
-            result = Results.TransactionResult.TERMINATED;
+            result = Protocol.TransactionResult.TERMINATED;
             break;
         case CANCELED:
-            result = Results.TransactionResult.CANCELED;
+            result = Protocol.TransactionResult.CANCELED;
             break;
         case TIMEOUT:
-        	result = Results.TransactionResult.TIMEOUT;
+        	result = Protocol.TransactionResult.TIMEOUT;
         	break;
         default:
         	return;
@@ -950,11 +950,11 @@ class DeviceEventForwarder implements d {
 
 	@Override
 	public void onReturnUpdateGprsSettingsResult(boolean isSuccess,
-			Hashtable<String, ai> result) {
+			Hashtable<String, DeviceResultCode> result) {
 	}
 
 	@Override
-	public void onReturnUpdateTerminalSettingResult(ai resultCode) {
+	public void onReturnUpdateTerminalSettingResult(DeviceResultCode resultCode) {
 		log("[onReturnUpdateTerminalSettingResult]");
 		controller.onReturnUpdateTerminalSettingResult(DataConverter
 				.toApiResultCode(resultCode));
@@ -962,7 +962,7 @@ class DeviceEventForwarder implements d {
 
 	@Override
 	public void onReturnUpdateWiFiSettingsResult(boolean isSuccess,
-			Hashtable<String, ai> result) {
+			Hashtable<String, DeviceResultCode> result) {
 	}
 
 	@Override
@@ -1008,7 +1008,7 @@ class DeviceEventForwarder implements d {
 	}
 
 	@Override
-	public void onReturnNfcDetectCardResult(y resultCode,
+	public void onReturnNfcDetectCardResult(DeviceDetectionStatus resultCode,
 			Hashtable<String, Object> returnedData) {
 		log("[onReturnNfcDetectCardResult]");
 
@@ -1034,7 +1034,7 @@ class DeviceEventForwarder implements d {
 	}
 
 	@Override
-	public void onSessionError(ah sessionError, String errorMessage) {
+	public void onSessionError(DeviceSessionError sessionError, String errorMessage) {
 		log("[onSessionError]");
 		controller.onSessionError(DataConverter.toApiSessionError(sessionError),
 				errorMessage);
@@ -1051,7 +1051,7 @@ class DeviceEventForwarder implements d {
 	}
 
 	@Override
-	public void aaa000(al arg0,
+	public void aaa000(DeviceVasResult arg0,
 			Hashtable<String, Object> arg1) {
 		controller.onReturnVasResult(DataConverter.toApiVasResult(arg0), arg1);
 	}
@@ -1078,7 +1078,7 @@ class DeviceEventForwarder implements d {
 	
 	@Override
 	public void onReturnUpdateAIDResult(
-			Hashtable<String, ai> result) {
+			Hashtable<String, DeviceResultCode> result) {
 		controller
 				.onReturnUpdateAIDResult(DataConverter.toApiResultCodes(result));
 	}

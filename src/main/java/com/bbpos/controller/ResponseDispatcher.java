@@ -37,9 +37,9 @@ class ResponseDispatcher {
     private ArrayList<String> applicationNames;
     private byte lastCommandTag;
     private byte[] lastCommandData;
-    private CardReader listener;
+    private DeviceController listener;
 
-    protected ResponseDispatcher(CardReader cardReader) {
+    protected ResponseDispatcher(DeviceController cardReader) {
         this.listener = cardReader;
     }
 
@@ -116,15 +116,15 @@ class ResponseDispatcher {
                 if (data.length == 1) { // start emv result
                     if (data[0] == 0x00) { // success
                         recordCommand(audioCommand);
-                        listener.handleResponse(Protocol.ResponseStatus.SUCCESS);
+                        listener.onReturnStartEmvResult(Protocol.StartEmvResult.SUCCESS);
                     } else { // fail
                         recordCommand(audioCommand);
-                        listener.handleResponse(Protocol.ResponseStatus.FAIL);
+                        listener.onReturnStartEmvResult(Protocol.StartEmvResult.FAIL);
                     }
                 } else if (data.length == 10) { // start emv result with ksn
                     recordCommand(audioCommand);
                     String ksn = HexUtil.toHexString(data);
-                    listener.onReturnStartEmvResultWithKsn(Protocol.ResponseStatus.SUCCESS, ksn);
+                    listener.onReturnStartEmvResultWithKsn(Protocol.StartEmvResult.SUCCESS, ksn);
                 } else {
                     listener.sendNotification(tag);
                 }
@@ -586,7 +586,7 @@ class ResponseDispatcher {
                     listener.handleBatchResponse(s);
                 } else if (data[0] == 0x1B) {
                     String s = HexUtil.toHexString(plaintext);
-                    listener.handleApduResponse(s);
+                    listener.handleViposApduResponse(s);
                 } else {
                     listener.onError(Protocol.ErrorCode.UNKNOWN, "");
                 }
@@ -594,7 +594,7 @@ class ResponseDispatcher {
                 byte[] data = audioCommand.getData();
                 if (data == null || data.length == 0) {
                     recordCommand(audioCommand);
-                    if (CardReader.extendedApdu) {
+                    if (DeviceController.extendedApdu) {
                         listener.onReturnApduResultWithPkcs7Padding(false, "");
                     } else {
                         listener.onReturnApduResult(false, "", 0);
@@ -611,7 +611,7 @@ class ResponseDispatcher {
                             int sw = ((receivedData[0] & 0xFF) << 8) | (receivedData[1] & 0xFF);
                             byte[] res = new byte[receivedData.length - 1 - 2];
                             System.arraycopy(receivedData, 2, res, 0, res.length);
-                            if (CardReader.extendedApdu) {
+                            if (DeviceController.extendedApdu) {
                                 listener.onReturnApduResultWithPkcs7Padding(true, HexUtil.toHexString(res));
                             } else {
                                 listener.onReturnApduResult(true, HexUtil.toHexString(res), sw);
@@ -692,7 +692,7 @@ class ResponseDispatcher {
                                     Thread.sleep(100);
                                 } catch (InterruptedException e) {
                                 }
-                                listener.sendData(null);
+                                listener.sendData((Hashtable<String, Object>) null);
                             }
                         }).start();
                     }
@@ -712,13 +712,13 @@ class ResponseDispatcher {
                 int temp = audioCommand.getData()[0];
                 recordCommand(audioCommand);
                 if (temp == 0x00) { // success
-                    listener.onReturnUpdateTerminalSettingResult(Protocol.TlvStatus.SUCCESS);
+                    listener.onReturnUpdateTerminalSettingResult(Protocol.TerminalSettingStatus.SUCCESS);
                 } else if (temp == 0x01) { // tag not found
-                    listener.onReturnUpdateTerminalSettingResult(Protocol.TlvStatus.TAG_NOT_FOUND);
+                    listener.onReturnUpdateTerminalSettingResult(Protocol.TerminalSettingStatus.TAG_NOT_FOUND);
                 } else if (temp == 0x02) { // length incorrect
-                    listener.onReturnUpdateTerminalSettingResult(Protocol.TlvStatus.LENGTH_INCORRECT);
+                    listener.onReturnUpdateTerminalSettingResult(Protocol.TerminalSettingStatus.LENGTH_INCORRECT);
                 } else if (temp == 0x03) { // tlv incorrect
-                    listener.onReturnUpdateTerminalSettingResult(Protocol.TlvStatus.TLV_INCORRECT);
+                    listener.onReturnUpdateTerminalSettingResult(Protocol.TerminalSettingStatus.TLV_INCORRECT);
                 } else { // fail
                     listener.onError(Protocol.ErrorCode.UNKNOWN, "");
                 }
@@ -729,13 +729,13 @@ class ResponseDispatcher {
                     System.arraycopy(audioCommand.getData(), 1, returnData, 0, returnData.length);
                     String s = HexUtil.toHexString(returnData);
                     recordCommand(audioCommand);
-                    listener.onReturnTerminalSettingValue(Protocol.TlvStatus.SUCCESS, s);
+                    listener.onReturnTerminalSettingValue(Protocol.TerminalSettingStatus.SUCCESS, s);
                 } else if (temp == 0x01) { // tag not found
                     recordCommand(audioCommand);
-                    listener.onReturnTerminalSettingValue(Protocol.TlvStatus.TAG_NOT_FOUND, "");
+                    listener.onReturnTerminalSettingValue(Protocol.TerminalSettingStatus.TAG_NOT_FOUND, "");
                 } else if (temp == 0x02) { // tlv incorrect
                     recordCommand(audioCommand);
-                    listener.onReturnTerminalSettingValue(Protocol.TlvStatus.TLV_INCORRECT, "");
+                    listener.onReturnTerminalSettingValue(Protocol.TerminalSettingStatus.TLV_INCORRECT, "");
                 } else { // fail
                     recordCommand(audioCommand);
                     listener.onError(Protocol.ErrorCode.UNKNOWN, "");
@@ -768,7 +768,7 @@ class ResponseDispatcher {
                 byte[] data = audioCommand.getData();
                 if (data == null || data.length == 0 || data.length == 1) {
                     recordCommand(audioCommand);
-                    listener.onReturnNfcDataResult(Protocol.NfcStatus.NO_RESPONSE, "", 0);
+                    listener.onReturnNfcDataResult(Protocol.NfcDataExchangeStatus.NO_RESPONSE, "", 0);
                 } else {
                     int sw = ((data[0] & 0xFF) << 8) | (data[1] & 0xFF);
                     byte[] res = new byte[data.length - 2];
@@ -776,17 +776,17 @@ class ResponseDispatcher {
                     recordCommand(audioCommand);
                     String s = HexUtil.toHexString(res);
                     if (s.equals("01") && sw == 1) {
-                        listener.onReturnNfcDataResult(Protocol.NfcStatus.NO_RESPONSE, "", 0);
+                        listener.onReturnNfcDataResult(Protocol.NfcDataExchangeStatus.NO_RESPONSE, "", 0);
                     } else if (s.equals("02") && sw == 1) {
-                        listener.onReturnNfcDataResult(Protocol.NfcStatus.NOT_YET_POWER_ON, "", 0);
+                        listener.onReturnNfcDataResult(Protocol.NfcDataExchangeStatus.NOT_YET_POWER_ON, "", 0);
                     } else {
-                        listener.onReturnNfcDataResult(Protocol.NfcStatus.SUCCESS, HexUtil.toHexString(res), sw);
+                        listener.onReturnNfcDataResult(Protocol.NfcDataExchangeStatus.SUCCESS, HexUtil.toHexString(res), sw);
                     }
                 }
             } else if (tag == 61) { // main return check felica card data
                 byte[] data = audioCommand.getData();
                 if (data == null || data.length == 0 || data.length == 1) {
-                    listener.onReturnFelicaCardDataResult(Protocol.NfcStatus.NO_RESPONSE, "");
+                    listener.onReturnFelicaCardDataResult(Protocol.NfcDataExchangeStatus.NO_RESPONSE, "");
                 } else {
                     byte[] receivedLRCData = new byte[data.length - 1];
                     System.arraycopy(data, 0, receivedLRCData, 0, receivedLRCData.length);
@@ -798,11 +798,11 @@ class ResponseDispatcher {
                         System.arraycopy(receivedLRCData, 2, res, 0, res.length);
                         String s = HexUtil.toHexString(res);
                         if (s.equals("01") && sw == 1) {
-                            listener.onReturnFelicaCardDataResult(Protocol.NfcStatus.NO_RESPONSE, "");
+                            listener.onReturnFelicaCardDataResult(Protocol.NfcDataExchangeStatus.NO_RESPONSE, "");
                         } else if (s.equals("02") && sw == 1) {
-                            listener.onReturnFelicaCardDataResult(Protocol.NfcStatus.NOT_YET_POWER_ON, "");
+                            listener.onReturnFelicaCardDataResult(Protocol.NfcDataExchangeStatus.NOT_YET_POWER_ON, "");
                         } else {
-                            listener.onReturnFelicaCardDataResult(Protocol.NfcStatus.SUCCESS, HexUtil.toHexString(receivedLRCData));
+                            listener.onReturnFelicaCardDataResult(Protocol.NfcDataExchangeStatus.SUCCESS, HexUtil.toHexString(receivedLRCData));
                         }
                     } else {
                         listener.onError(Protocol.ErrorCode.UNKNOWN, "");
@@ -879,15 +879,15 @@ class ResponseDispatcher {
             } else if (tag == 97) { // main return capk list
                 String s = readChunkedString(audioCommand);
                 if (s != null) {
-                    List<TLVNode> tlvNodeList = TLVParser.parse(s);
-                    List<CAPublicKey> capkList = parseCapkList(tlvNodeList);
+                    List<TLVNode> tlvNodeList = TlvParser.parseNodes(s);
+                    List<CaPublicKey> capkList = parseCapkList(tlvNodeList);
                     listener.onReturnCAPKList(capkList);
                 }
             } else if (tag == 101) { // main return capk detail
                 String s = readChunkedString(audioCommand);
                 if (s != null) {
-                    List<TLVNode> tlvNodeList = TLVParser.parse(s);
-                    List<CAPublicKey> capkList = parseCapkList(tlvNodeList);
+                    List<TLVNode> tlvNodeList = TlvParser.parseNodes(s);
+                    List<CaPublicKey> capkList = parseCapkList(tlvNodeList);
                     if (capkList.size() > 0) {
                         listener.onReturnCAPKDetail(capkList.get(0));
                     } else {
@@ -900,8 +900,8 @@ class ResponseDispatcher {
                     recordCommand(audioCommand);
                     listener.onReturnCAPKLocation("");
                 } else {
-                    List<TLVNode> tlvNodeList = TLVParser.parse(HexUtil.toHexString(audioCommand.getData()));
-                    TLVNode node = TLVParser.findTag(tlvNodeList, "DF824A");
+                    List<TLVNode> tlvNodeList = TlvParser.parseNodes(HexUtil.toHexString(audioCommand.getData()));
+                    TLVNode node = TlvParser.findTag(tlvNodeList, "DF824A");
                     String capkLocation = node.value;
                     if (capkLocation == null) {
                         recordCommand(audioCommand);
@@ -922,7 +922,7 @@ class ResponseDispatcher {
             } else if (tag == 107) { // main return emv report list
                 String s = readChunkedString(audioCommand);
                 if (s != null) {
-                    List<TLVNode> tlvNodeList = TLVParser.parse(s);
+                    List<TLVNode> tlvNodeList = TlvParser.parseNodes(s);
                     Hashtable<String, String> emvReportMap = parseEmvReportMap(tlvNodeList);
                     listener.onReturnEmvReportList(emvReportMap);
                 }
@@ -956,11 +956,11 @@ class ResponseDispatcher {
                                                     if (crc == rawData[commandWithoutCRC.length]) {
                                                         byte[] tlv = new byte[commandLen];
                                                         System.arraycopy(rawData, 5, tlv, 0, tlv.length);
-                                                        List<TLVNode> tlvNodeList = TLVParser.parse(HexUtil.toHexString(tlv));
-                                                        String firmwareVersion = TLVParser.findTag(tlvNodeList, "D7").value;
-                                                        String productID = TLVParser.findTag(tlvNodeList, "D3").value;
-                                                        String formatID = TLVParser.findTag(tlvNodeList, "D4").value;
-                                                        String maxPacketSize = TLVParser.findTag(tlvNodeList, "DF3A").value;
+                                                        List<TLVNode> tlvNodeList = TlvParser.parseNodes(HexUtil.toHexString(tlv));
+                                                        String firmwareVersion = TlvParser.findTag(tlvNodeList, "D7").value;
+                                                        String productID = TlvParser.findTag(tlvNodeList, "D3").value;
+                                                        String formatID = TlvParser.findTag(tlvNodeList, "D4").value;
+                                                        String maxPacketSize = TlvParser.findTag(tlvNodeList, "DF3A").value;
                                                         Hashtable<String, String> terminalSettings = new Hashtable<>();
                                                         terminalSettings.put("firmwareVersion", firmwareVersion);
                                                         terminalSettings.put("productId", productID);
@@ -974,9 +974,9 @@ class ResponseDispatcher {
                                     }
                                 }
                                 // release the thread waiting on the lock
-                                CardReader.currentState = new byte[0];
-                                synchronized (CardReader.lock) {
-                                    CardReader.lock.notify();
+                                DeviceController.currentState = new byte[0];
+                                synchronized (DeviceController.lock) {
+                                    DeviceController.lock.notify();
                                 }
                             }
                         } catch (Exception e) {
@@ -991,13 +991,13 @@ class ResponseDispatcher {
     }
 
     /** Extract CAPK entries from TLV response nodes. */
-    private List<CAPublicKey> parseCapkList(List<TLVNode> tlvNodeList) {
-        List<CAPublicKey> ret = new ArrayList<>();
+    private List<CaPublicKey> parseCapkList(List<TLVNode> tlvNodeList) {
+        List<CaPublicKey> ret = new ArrayList<>();
         for (int i = 0; i < tlvNodeList.size(); i++) {
             TLVNode node = tlvNodeList.get(i);
             if (node.tag.equalsIgnoreCase("FF8242")) {
                 List<TLVNode> subNodeList = node.children;
-                CAPublicKey capk = new CAPublicKey();
+                CaPublicKey capk = new CaPublicKey();
                 for (int j = 0; j < subNodeList.size(); j++) {
                     TLVNode n = subNodeList.get(j);
                     if (n.tag.equalsIgnoreCase("DF824A")) {
@@ -1437,10 +1437,10 @@ class ResponseDispatcher {
                 byte[] data = new byte[cardData.length - 8];
                 System.arraycopy(cardData, 7, data, 0, data.length);
                 byte[] cbcKey = new byte[24];
-                cbcKey[0] = (byte) (Command.keyPart[0] ^ CardReader.prefixBytes[0]);
-                cbcKey[1] = (byte) (Command.keyPart[1] ^ CardReader.prefixBytes[1]);
-                cbcKey[2] = (byte) (Command.keyPart[2] ^ CardReader.prefixBytes[2]);
-                cbcKey[3] = (byte) (Command.keyPart[3] ^ CardReader.prefixBytes[3]);
+                cbcKey[0] = (byte) (Command.keyPart[0] ^ DeviceController.prefixBytes[0]);
+                cbcKey[1] = (byte) (Command.keyPart[1] ^ DeviceController.prefixBytes[1]);
+                cbcKey[2] = (byte) (Command.keyPart[2] ^ DeviceController.prefixBytes[2]);
+                cbcKey[3] = (byte) (Command.keyPart[3] ^ DeviceController.prefixBytes[3]);
                 cbcKey[4] = (byte) (HexUtil.keyPart[0] ^ AudioCommandSender.altTone[0]);
                 cbcKey[5] = (byte) (HexUtil.keyPart[1] ^ AudioCommandSender.altTone[1]);
                 cbcKey[6] = (byte) (HexUtil.keyPart[2] ^ AudioCommandSender.altTone[2]);
@@ -1581,7 +1581,7 @@ class ResponseDispatcher {
                 int length = (cardData[1] & 0xFF);
                 byte[] extractedData = new byte[length];
                 System.arraycopy(cardData, 2, extractedData, 0, extractedData.length);
-                Hashtable<String, String> tlvHash = CardReader.decodeTlv(HexUtil.toHexString(extractedData));
+                Hashtable<String, String> tlvHash = DeviceController.decodeTlv(HexUtil.toHexString(extractedData));
 
                 this.maskedPAN = new String(HexUtil.fromHexString(tlvHash.get("maskedPAN")));
                 this.finalMessage = tlvHash.get("finalMessage");

@@ -85,7 +85,7 @@ final class SwipeDecoder {
         NO_EDGE, RAISING, FALLING
     }
 
-    enum SignalStatus {
+    enum DecodeMode {
         SILENCE, LENGTH
     }
 
@@ -106,7 +106,7 @@ final class SwipeDecoder {
      * @param options
      *            Options to be set
      */
-    public SwipeDecoder(SignalStatus status, int sampleRateInHz, int bufferSizeInBytes,
+    public SwipeDecoder(DecodeMode status, int sampleRateInHz, int bufferSizeInBytes,
                         SwiperModel model, FrameSpec[] specs, int options) {
         this.model = model;
         frameDecoder = new FrameDecoder(status, sampleRateInHz, bufferSizeInBytes, specs);
@@ -191,7 +191,7 @@ final class SwipeDecoder {
 
     private void updateThresholds() {
         if (model == SwiperModel.NexusOneWithOldSwiper
-                || frameDecoder.getMode() == SignalStatus.LENGTH
+                || frameDecoder.getMode() == DecodeMode.LENGTH
                 || (options & 8) == 8) {
             highThreshold = 300;
             lowThreshold = -300;
@@ -243,7 +243,7 @@ final class SwipeDecoder {
     private void recordPeak(EdgeType edge) {
         int peakSearchIndex;
         if ((model == SwiperModel.NexusOneWithOldSwiper)
-                || frameDecoder.getMode() == SignalStatus.LENGTH) {
+                || frameDecoder.getMode() == DecodeMode.LENGTH) {
             return;
         }
 

@@ -1,0 +1,10 @@
+package com.bbpos.controller;
+
+import java.util.Hashtable;
+
+/** Key-injection callbacks an app's listener may also implement. */
+public class KeyInjectionController {
+    public interface Listener {
+        void onReturnInjectMasterKeyResult(boolean isSuccess, Hashtable<String, String> data);
+    }
+}
