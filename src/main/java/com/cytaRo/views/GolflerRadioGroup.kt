@@ -42,12 +42,12 @@ class GolflerRadioGroup : LinearLayout {
 
     private fun setButtonToUnselectedState(containerView: BaseCustomRadioButton) {
         val relativeContainerView = containerView.findViewById<LinearLayout>(R.id.golfler_toggle_button_layout)
-        relativeContainerView.setBackgroundResource(R.drawable.bg_selectable_blue)
+        relativeContainerView?.setBackgroundResource(R.drawable.bg_selectable_blue)
     }
 
     private fun setSelectedButtonToSelectedState(selectedButton: BaseCustomRadioButton) {
         val relativeContainerView = selectedButton.findViewById<LinearLayout>(R.id.golfler_toggle_button_layout)
-        relativeContainerView.setBackgroundResource(R.drawable.bg_selectable_green)
+        relativeContainerView?.setBackgroundResource(R.drawable.bg_selectable_green)
     }
 
     private fun initOnClickListener(selectedButton: View) {
