@@ -1,0 +1,5 @@
+package com.cytaRo.listeners
+
+interface CallbackListener {
+    fun onDataReceived(data: String)
+}
