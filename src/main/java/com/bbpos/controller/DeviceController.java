@@ -1750,7 +1750,7 @@ class DeviceController {
 		
 		int _timeout;
 		try{
-			_timeout = Integer.parseInt(_checkCardTimeout);
+			_timeout = Integer.parseInt(_checkCardTimeout == null ? "30" : _checkCardTimeout);
 		} catch ( Exception e ) {
 			onError(ErrorCode.INPUT_INVALID, "\"checkCardTimeout\" invalid");
 			return;

@@ -919,7 +919,7 @@ class DeviceEventForwarder implements d {
             break;
         case NOT_ACCEPTED:
             result = Protocol.TransactionResult.DECLINED;
-			return;
+			break;
         case NOT_ICC:
             result = Protocol.TransactionResult.NOT_ICC;
             break;
