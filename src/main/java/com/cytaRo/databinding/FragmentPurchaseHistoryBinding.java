@@ -1,0 +1,87 @@
+package com.cytaRo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytaRo.R;
+
+public abstract class FragmentPurchaseHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.ImageView ivSearchClear;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvBillList;
+
+  @NonNull
+  public final android.widget.LinearLayout search;
+
+  @NonNull
+  public final android.widget.TextView tvCurrentBal;
+
+  @NonNull
+  public final android.widget.TextView tvEndDate;
+
+  @NonNull
+  public final android.widget.TextView tvNoRecord;
+
+  @NonNull
+  public final android.widget.TextView tvStartDate;
+
+
+  protected FragmentPurchaseHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.ImageView ivSearchClear,
+      androidx.recyclerview.widget.RecyclerView rvBillList,
+      android.widget.LinearLayout search,
+      android.widget.TextView tvCurrentBal,
+      android.widget.TextView tvEndDate,
+      android.widget.TextView tvNoRecord,
+      android.widget.TextView tvStartDate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivSearchClear = ivSearchClear;
+    this.rvBillList = rvBillList;
+    this.search = search;
+    this.tvCurrentBal = tvCurrentBal;
+    this.tvEndDate = tvEndDate;
+    this.tvNoRecord = tvNoRecord;
+    this.tvStartDate = tvStartDate;
+  }
+
+  @NonNull
+  public static FragmentPurchaseHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPurchaseHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPurchaseHistoryBinding>inflateInternal(inflater, R.layout.fragment_purchase_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPurchaseHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentPurchaseHistoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPurchaseHistoryBinding>inflateInternal(inflater, R.layout.fragment_purchase_history, null, false, component);
+  }
+
+  public static FragmentPurchaseHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentPurchaseHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPurchaseHistoryBinding)bind(component, view, R.layout.fragment_purchase_history);
+  }
+}

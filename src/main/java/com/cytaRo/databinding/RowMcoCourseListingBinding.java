@@ -1,0 +1,52 @@
+package com.cytaRo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cytaRo.R;
+
+public abstract class RowMcoCourseListingBinding extends ViewDataBinding {
+
+  protected RowMcoCourseListingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static RowMcoCourseListingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowMcoCourseListingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<RowMcoCourseListingBinding>inflateInternal(inflater, R.layout.row_mco_course_listing, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static RowMcoCourseListingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static RowMcoCourseListingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<RowMcoCourseListingBinding>inflateInternal(inflater, R.layout.row_mco_course_listing, null, false, component);
+  }
+
+  public static RowMcoCourseListingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static RowMcoCourseListingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (RowMcoCourseListingBinding)bind(component, view, R.layout.row_mco_course_listing);
+  }
+}

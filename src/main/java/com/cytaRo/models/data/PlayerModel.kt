@@ -1,0 +1,5 @@
+package com.cytaRo.models.data
+
+data class PlayerModel(
+    var firstName: String,
+)
