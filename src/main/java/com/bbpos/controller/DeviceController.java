@@ -3481,6 +3481,7 @@ class DeviceController {
 	protected void sendData(final String data) {
 	    if (delegateEnabled) {
 	        deviceDelegate.sendData(data);
+	        return;
 	    }
 	    else {
 	        ensureReceiverActive();
