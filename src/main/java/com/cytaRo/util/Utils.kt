@@ -37,6 +37,7 @@ object Utils {
     @JvmField val GET_ORDER_DETAILS = URL_POS + "Order/GetOrderDetails"
     @JvmField val URL_TEE_BOOKING_SETTING = URL_BASE + "TeeBooking/Setting"
     @JvmField val URL_TEE_BOOKING_V2 = URL_BASE + "TeeTimesV2/TeeBooking"
+    @JvmField val URL_FIRST_PAY_TOKEN = "$SERVER/secure/RestGW/Gateway/Transaction/GenerateTokenFromCreditCard"
 
     const val SHARED_PREFERENCES_NAME = "CytaRoPrefs"
     const val OPEN_LOCATION_SETTINGS_REQUEST = 1001

@@ -7,7 +7,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.admin.Utility
-import com.cytaRo.models.data.GetAvailableSlotsForRateResponse
+import com.cytaRo.models.data.ReservationTimeSlotApiResponse
 import com.cytaRo.models.data.GetCustomerResponse
 import com.cytaRo.models.data.ReservationIntentionResponse
 import com.cytaRo.models.data.ReservationRackRateForDateListResponse
@@ -29,7 +29,7 @@ class ReservationBookingNewStrategyViewModel(application: Application) : Android
     var golferAppPrefs: SharedPreferences =
         context.getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE)
     var timeSlotLiveData =
-        MutableLiveData<ArrayList<GetAvailableSlotsForRateResponse.Record.ReservationsResourseAvailableSlot>>(
+        MutableLiveData<ArrayList<ReservationTimeSlotApiResponse.Record.ReservationsResourseAvailableSlot>>(
             ArrayList()
         )
     var date = MutableLiveData<String>()

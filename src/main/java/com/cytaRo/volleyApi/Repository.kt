@@ -1,0 +1,278 @@
+package com.cytaRo.volleyApi
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import com.android.volley.NetworkResponse
+import com.android.volley.Request
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import com.android.volley.toolbox.StringRequest
+import com.cytaRo.models.data.AddCardResponse
+import com.cytaRo.models.data.CardListResponse
+import com.cytaRo.models.data.EditCardResponse
+import com.cytaRo.models.data.FirstPayTokenResponse
+import com.cytaRo.models.data.MakePaymentResponse
+import com.cytaRo.models.data.MembershipInvoice
+import com.cytaRo.models.data.MembershipInvoiceResponse
+import com.cytaRo.models.data.MembershipPaymentHistoryResponse
+import com.cytaRo.models.data.Order
+import com.cytaRo.models.data.PaymentMembershipLedger
+import com.cytaRo.models.data.PurchaseHistoryResponse
+import com.cytaRo.ui.CytaRoApplication
+import com.cytaRo.util.Utils
+import com.cytaRo.util.VolleyUtils
+import com.google.gson.Gson
+import java.net.URLEncoder
+import org.json.JSONObject
+
+/**
+ * The server calls of the Kotlin ViewModels. Each call goes through the app's Volley queue, sets
+ * `loading` true then false, parses the answer with Gson into the model the ViewModel expects and
+ * posts it to the LiveData it was given; a failed call shows the server's message.
+ * The other Repository* objects use [send] and [url] from here.
+ */
+object Repository {
+
+    internal val gson = Gson()
+    private const val PAGE_SIZE = 10
+
+    /** [base] + [path] with the query [params] (values URL-encoded). */
+    internal fun url(base: String, path: String, vararg params: Pair<String, Any?>): String =
+        base + path + params.joinToString("&", if (params.isEmpty()) "" else "?") {
+            it.first + "=" + URLEncoder.encode(it.second?.toString() ?: "", "UTF-8")
+        }
+
+    /**
+     * Sends one request with a JSON body ([json]) or a form body ([form]). The answer goes to
+     * [onAnswer] when its Status is 1; otherwise its Message/Error (or the network error) goes to
+     * [onError], which shows it by default.
+     */
+    internal fun send(
+        context: Context,
+        method: Int,
+        url: String,
+        loading: MutableLiveData<in Boolean>?,
+        json: JSONObject? = null,
+        form: Map<String, String>? = null,
+        onError: (String) -> Unit = { Utils.showErrorToast(context, it) },
+        onAnswer: (String) -> Unit
+    ) {
+        loading?.postValue(true)
+        val request = object : StringRequest(method, url, Response.Listener { answer ->
+            loading?.postValue(false)
+            val message = try {
+                val status = JSONObject(answer)
+                if (status.optString("Status") == "1") null
+                else status.optString("Message").ifEmpty { status.optString("Error") }
+            } catch (e: Exception) {
+                "Could not read the server's answer."
+            }
+            if (message != null) onError(message)
+            else try {
+                onAnswer(answer)
+            } catch (e: RuntimeException) {
+                onError("Could not read the server's answer.")
+            }
+        }, Response.ErrorListener { error ->
+            loading?.postValue(false)
+            onError(errorMessage(error))
+        }) {
+            override fun getHeaders(): MutableMap<String, String> =
+                hashMapOf("ApiKey" to "YOUR_API_KEY", "APIUserToken" to "YOUR_API_USER_TOKEN")
+
+            override fun getParams(): MutableMap<String, String>? = form?.toMutableMap()
+
+            override fun getBodyContentType(): String =
+                if (json != null) "application/json; charset=utf-8" else super.getBodyContentType()
+
+            override fun getBody(): ByteArray? = json?.toString()?.toByteArray() ?: super.getBody()
+        }
+        VolleyUtils.getInstance(context).addToRequestQueue(request)
+    }
+
+    private fun errorMessage(error: VolleyError): String {
+        val response: NetworkResponse? = error.networkResponse
+        if (response != null) {
+            try {
+                val o = JSONObject(String(response.data))
+                return o.optString("Message").ifEmpty { o.optString("Error") }
+            } catch (ignored: Exception) {
+            }
+        }
+        return "Could not reach server, please try again later."
+    }
+
+    /** Registers a golfer (or a Facebook user, type 2 with socialId) and keeps them logged in. */
+    fun signUp(
+        context: Context, type: String, firstName: String, lastName: String, password: String,
+        email: String, socialId: String, success: MutableLiveData<Boolean>,
+        loading: MutableLiveData<Boolean>, fcmToken: String
+    ) {
+        val form = mapOf(
+            "Type" to type, "FirstName" to firstName, "LastName" to lastName, "Password" to password,
+            "Email" to email, "SocialID" to socialId, "DeviceId" to Utils.getDeviceId(context),
+            "DeviceType" to "Android", "PushToken" to fcmToken
+        )
+        send(context, Request.Method.POST, Utils.URL_GOLFLER + "SignUp", loading, form = form) {
+            CytaRoApplication.getInstance().sharedPreferences.edit()
+                .putString("loggedInUser", JSONObject(it).getJSONObject("record").toString()).apply()
+            success.postValue(true)
+        }
+    }
+
+    /** One page of the member's orders (purchase history); posts only that page. */
+    fun getRecentPurchaseApiCall(
+        context: Context, list: MutableLiveData<ArrayList<Order>>, loading: MutableLiveData<Boolean>,
+        startDate: String, endDate: String, memberId: String, clubId: String, pageIndex: Int,
+        totalPageSize: MutableLiveData<Int>
+    ) {
+        val url = url(
+            Utils.URL_POS, "Order/MemberOrders", "memberId" to memberId, "clubId" to clubId,
+            "startDate" to startDate, "endDate" to endDate, "pageIndex" to pageIndex, "pageSize" to PAGE_SIZE
+        )
+        send(context, Request.Method.GET, url, loading) {
+            val r = gson.fromJson(it, PurchaseHistoryResponse::class.java)
+            totalPageSize.postValue(r.totalPages ?: 0)
+            list.postValue(ArrayList(r.record?.orders ?: emptyList()))
+        }
+    }
+
+    /** One page of the membership's ledger (payment history). */
+    fun getPaymentHistoryApiCall(
+        context: Context, list: MutableLiveData<ArrayList<PaymentMembershipLedger>>,
+        loading: MutableLiveData<Boolean>, startDate: String, endDate: String,
+        courseMembershipId: String, pageIndex: Int, totalPageSize: MutableLiveData<Int>
+    ) {
+        val url = url(
+            Utils.URL_POS, "MembershipLedger", "courseMembershipId" to courseMembershipId,
+            "startDate" to startDate, "endDate" to endDate, "pageIndex" to pageIndex, "pageSize" to PAGE_SIZE
+        )
+        send(context, Request.Method.GET, url, loading) {
+            val r = gson.fromJson(it, MembershipPaymentHistoryResponse::class.java)
+            totalPageSize.postValue(r.totalPages ?: 0)
+            list.postValue(ArrayList(r.PaymentRecord?.membershipLedgers ?: emptyList()))
+        }
+    }
+
+    /** One page of the membership's invoices (bills). */
+    fun getInvoiceApiCall(
+        context: Context, list: MutableLiveData<ArrayList<MembershipInvoice>>,
+        loading: MutableLiveData<Boolean>, startDate: String, endDate: String,
+        courseMembershipId: String, pageIndex: Int, totalPageSize: MutableLiveData<Int>
+    ) {
+        val url = url(
+            Utils.URL_POS, "MembershipInvoice", "courseMembershipId" to courseMembershipId,
+            "startDate" to startDate, "endDate" to endDate, "pageIndex" to pageIndex, "pageSize" to PAGE_SIZE
+        )
+        send(context, Request.Method.GET, url, loading) {
+            val r = gson.fromJson(it, MembershipInvoiceResponse::class.java)
+            totalPageSize.postValue(r.totalPages ?: 0)
+            list.postValue(ArrayList(r.record?.membershipInvoices ?: emptyList()))
+        }
+    }
+
+    /** The customer's saved cards at the club. */
+    fun getCardList(
+        context: Context, list: MutableLiveData<ArrayList<CardListResponse.Record.CustomerWallet>>,
+        loading: MutableLiveData<in Boolean>, clubId: String, customerId: String
+    ) {
+        val url = url(Utils.URL_BASE, "CustomerWallet", "customerId" to customerId, "clubId" to clubId)
+        send(context, Request.Method.GET, url, loading) {
+            list.postValue(ArrayList(gson.fromJson(it, CardListResponse::class.java).record?.customerWallets ?: emptyList()))
+        }
+    }
+
+    fun deleteCard(
+        context: Context, toast: MutableLiveData<String>, loading: MutableLiveData<in Boolean>,
+        id: String, refresh: MutableLiveData<in Boolean>
+    ) {
+        send(context, Request.Method.DELETE, url(Utils.URL_BASE, "CustomerWallet", "Id" to id), loading,
+            onError = { toast.postValue(it) }) {
+            toast.postValue(JSONObject(it).optString("Message").ifEmpty { "Card deleted." })
+            refresh.postValue(true)
+        }
+    }
+
+    /** Changes a saved card's type (Credit/Debit). */
+    fun editCard(
+        context: Context, toast: MutableLiveData<String>, loading: MutableLiveData<in Boolean>,
+        id: String, cardType: String, refresh: MutableLiveData<in Boolean>
+    ) {
+        val body = JSONObject().put("Id", id).put("CreditOrDebit", cardType)
+        send(context, Request.Method.PUT, Utils.URL_BASE + "CustomerWallet", loading, json = body,
+            onError = { toast.postValue(it) }) {
+            toast.postValue(gson.fromJson(it, EditCardResponse::class.java).message?.ifEmpty { null } ?: "Card updated.")
+            refresh.postValue(true)
+        }
+    }
+
+    /** Pays toward the membership balance with a saved card or a tokenized card. */
+    fun makeCardPaymentApi(
+        context: Context, loading: MutableLiveData<in Boolean>, toast: MutableLiveData<String>,
+        body: JSONObject, success: MutableLiveData<in Boolean>
+    ) {
+        send(context, Request.Method.POST, Utils.URL_POS + "MembershipPayment", loading, json = body,
+            onError = { toast.postValue(it) }) {
+            toast.postValue(gson.fromJson(it, MakePaymentResponse::class.java).message?.ifEmpty { null } ?: "Payment successful.")
+            success.postValue(true)
+        }
+    }
+
+    /** Turns card data into a 1stPay token (the gateway answers in its own form, not the envelope). */
+    fun generateFirstPayToken(
+        context: Context, loading: MutableLiveData<in Boolean>, body: JSONObject,
+        out: MutableLiveData<FirstPayTokenResponse>
+    ) {
+        loading.postValue(true)
+        val request = object : StringRequest(Request.Method.POST, Utils.URL_FIRST_PAY_TOKEN, Response.Listener { answer ->
+            loading.postValue(false)
+            val r = gson.fromJson(answer, FirstPayTokenResponse::class.java)
+            if (r.isSuccess == true) out.postValue(r)
+            else Utils.showErrorToast(context, r.validationFailures?.firstOrNull()?.message ?: r.errorMessages?.firstOrNull() ?: "Card declined.")
+        }, Response.ErrorListener {
+            loading.postValue(false)
+            Utils.showErrorToast(context, errorMessage(it))
+        }) {
+            override fun getBodyContentType() = "application/json; charset=utf-8"
+            override fun getBody(): ByteArray = body.toString().toByteArray()
+        }
+        VolleyUtils.getInstance(context).addToRequestQueue(request)
+    }
+
+    /** Saves a tokenized card in the customer's wallet. */
+    fun addCardApi(
+        context: Context, loading: MutableLiveData<in Boolean>, toast: MutableLiveData<String>,
+        refresh: MutableLiveData<in Boolean>, body: JSONObject
+    ) {
+        send(context, Request.Method.POST, Utils.URL_BASE + "CustomerWallet", loading, json = body,
+            onError = { toast.postValue(it) }) {
+            toast.postValue(gson.fromJson(it, AddCardResponse::class.java).message?.ifEmpty { null } ?: "Card added.")
+            refresh.postValue(true)
+        }
+    }
+
+    /** Adds a player (club golfer or guest by name) to a round. */
+    fun saveGamePlayerInfoWbc(
+        context: Context, loading: MutableLiveData<Boolean>, params: HashMap<String, String>,
+        notify: MutableLiveData<Boolean>
+    ) {
+        send(context, Request.Method.POST, Utils.URL_GOLFLER + "SaveGamePlayerInfo", loading, form = params) {
+            notify.postValue(true)
+        }
+    }
+
+    /** Saves the round's scores; a quit round tells the screen to leave. */
+    fun saveScoreCard(
+        context: Context, loading: MutableLiveData<Boolean>, params: HashMap<String, String>,
+        isQuit: Boolean, isSaveQuit: MutableLiveData<Boolean>, isSave: Boolean
+    ) {
+        send(context, Request.Method.POST, Utils.URL_GOLFLER + "SaveGamePlayScoreCardInfo", loading, form = params) {
+            if (isQuit) {
+                Utils.showErrorToast(context, "Round saved. Returning you to Scorecard.")
+                isSaveQuit.postValue(true)
+            } else if (isSave) {
+                Utils.showErrorToast(context, "Round saved.")
+            }
+        }
+    }
+}
