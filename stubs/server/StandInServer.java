@@ -39,6 +39,8 @@ public class StandInServer {
     public StandInServer() {
         // the registration list: one line per area
         DeviceRoutes.register(this);
+        TeeTimeRoutes.register(this);
+        BoltRoutes.register(this);
     }
 
     /** Starts a server on 127.0.0.1 and a free port and points the `cytaro.server` setting at it. */

@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.bolt.consumersdk.domain.CCConsumerCardInfo;
+
 public class CCConsumerCreditCardNumberEditText extends AppCompatEditText {
 
     public interface CreditCardTextChangeListener {
@@ -57,5 +59,9 @@ public class CCConsumerCreditCardNumberEditText extends AppCompatEditText {
             sum += d;
         }
         return sum % 10 == 0;
+    }
+
+    public void setCardNumberOnCardInfo(CCConsumerCardInfo cardInfo) {
+        cardInfo.setCardNumber(getCardNumber());
     }
 }

@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.bolt.consumersdk.domain.CCConsumerCardInfo;
+
 public class CCConsumerCvvEditText extends AppCompatEditText {
 
     public interface CvvTextChangeListener {
@@ -42,5 +44,9 @@ public class CCConsumerCvvEditText extends AppCompatEditText {
 
     public boolean isCvvCodeValid() {
         return String.valueOf(getText()).trim().matches("\\d{3,4}");
+    }
+
+    public void setCvvCodeOnCardInfo(CCConsumerCardInfo cardInfo) {
+        cardInfo.setCvv(String.valueOf(getText()));
     }
 }

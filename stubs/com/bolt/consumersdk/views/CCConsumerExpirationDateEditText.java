@@ -9,6 +9,8 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
+import com.bolt.consumersdk.domain.CCConsumerCardInfo;
+
 import java.util.Calendar;
 
 public class CCConsumerExpirationDateEditText extends AppCompatEditText {
@@ -52,5 +54,9 @@ public class CCConsumerExpirationDateEditText extends AppCompatEditText {
         Calendar now = Calendar.getInstance();
         int thisYear = now.get(Calendar.YEAR), thisMonth = now.get(Calendar.MONTH) + 1;
         return year > thisYear || (year == thisYear && month >= thisMonth);
+    }
+
+    public void setExpirationDateOnCardInfo(CCConsumerCardInfo cardInfo) {
+        cardInfo.setExpirationDate(String.valueOf(getText()));
     }
 }
