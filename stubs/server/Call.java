@@ -24,6 +24,8 @@ public class Call {
 
     public final HttpExchange exchange;
     public final Map<String, String> query;
+    /** The request's path (without the query). */
+    public final String path;
     /** Form fields (application/x-www-form-urlencoded bodies). */
     public final Map<String, String> form = new LinkedHashMap<>();
     /** The JSON body, or an empty object when the body is not JSON. */
@@ -33,6 +35,7 @@ public class Call {
     Call(HttpExchange ex) throws IOException {
         exchange = ex;
         query = decode(ex.getRequestURI().getRawQuery());
+        path = ex.getRequestURI().getPath();
         try (InputStream in = ex.getRequestBody()) {
             body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
@@ -122,7 +125,12 @@ public class Call {
     /** Sends any object as JSON. */
     public void send(int code, Object answer) throws IOException {
         byte[] bytes = GSON.toJson(answer instanceof JsonElement ? answer : GSON.toJsonTree(answer)).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(code, "application/json; charset=utf-8", bytes);
+    }
+
+    /** Sends raw bytes (a PDF, an image) of the given content type. */
+    public void send(int code, String contentType, byte[] bytes) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

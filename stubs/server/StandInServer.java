@@ -69,6 +69,7 @@ public class StandInServer {
         if (http != null) http.stop(0);
     }
 
+    /** A path ending in "*" (e.g. "/forecast/*") also answers every path below it; see Call.path. */
     public void get(String path, Route r) { routes.put("GET " + path, r); }
     public void post(String path, Route r) { routes.put("POST " + path, r); }
     public void put(String path, Route r) { routes.put("PUT " + path, r); }
@@ -76,7 +77,10 @@ public class StandInServer {
 
     private void serve(HttpExchange ex) throws IOException {
         Call call = new Call(ex);
-        Route r = routes.get(ex.getRequestMethod() + " " + ex.getRequestURI().getPath());
+        String path = ex.getRequestURI().getPath();
+        Route r = routes.get(ex.getRequestMethod() + " " + path);
+        for (int i = path.lastIndexOf('/'); r == null && i >= 0; i = path.lastIndexOf('/', i - 1))
+            r = routes.get(ex.getRequestMethod() + " " + path.substring(0, i + 1) + "*");
         try {
             if (r == null) call.send(404, Call.envelope("0", "No route for " + ex.getRequestMethod() + " " + ex.getRequestURI().getPath(), null));
             else r.handle(call);
