@@ -430,8 +430,8 @@ public class LoginFragment extends Fragment implements View.OnFocusChangeListene
                 List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(2);
                 nameValuePairs.add(new BasicNameValuePair("UserName", strEmailId));
                 nameValuePairs.add(new BasicNameValuePair("Password", strPassword));
-                nameValuePairs.add(new BasicNameValuePair("Latitude", "0.00"));
-                nameValuePairs.add(new BasicNameValuePair("Longitude", "0.00"));
+                nameValuePairs.add(new BasicNameValuePair("Latitude", strLatitude));
+                nameValuePairs.add(new BasicNameValuePair("Longitude", strLongitude));
                 // fall back to a fixed device id when no registration id is known
                 if (gcmId == null || gcmId.equals("")) {
                     nameValuePairs.add(new BasicNameValuePair("DeviceId", "gshghgcjhcjhdjchkjjcndcdfbhfgbhgf"));

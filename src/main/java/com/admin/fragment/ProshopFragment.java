@@ -932,7 +932,7 @@ public class ProshopFragment extends Fragment {
 					}
 				});
 
-				if (readystat.get(position).equalsIgnoreCase("1")) {
+				if (model.getReadystatus().equalsIgnoreCase("1")) {
 					ready_turnorder.setBackgroundResource(R.drawable.blank_green);
 				}
 
@@ -941,7 +941,7 @@ public class ProshopFragment extends Fragment {
 					@Override
 					public void onClick(View v) {
 
-						if ((readystat.get(position).equalsIgnoreCase("0")) && (Search_basis.equalsIgnoreCase("Proshop"))) {
+						if ((Kitchen_Model_List_.get(position).getReadystatus().equalsIgnoreCase("0")) && (Search_basis.equalsIgnoreCase("Proshop"))) {
 
 							new ready_kitchen().execute(Kitchen_Model_List_.get(position).getOrderID());
 						}
@@ -1652,7 +1652,7 @@ public class ProshopFragment extends Fragment {
 
 										for (int k = 0; k < menu.length(); k++) {
 
-											JSONObject jobinner3 = innerArraay.getJSONObject(k);
+											JSONObject jobinner3 = menu.getJSONObject(k);
 
 											Names_.add(jobinner3.getString("Name"));
 

@@ -689,7 +689,7 @@ public class WeatherFragment extends Fragment
 			HttpClient httpClient = new DefaultHttpClient();
 
 			try {
-				String url = "https://api.forecast.io/forecast/YOUR_FORECAST_API_KEY/"+strLatitude+","+strLongitude;
+				String url = Utils.SERVER + "/forecast/YOUR_FORECAST_API_KEY/"+strLatitude+","+strLongitude;
 				// the request URL carries the API key, so only the coordinates are logged
 				System.out.println("URL for weather " + strLatitude + "," + strLongitude);
 				HttpGet request = new HttpGet(url);

@@ -34,7 +34,7 @@ public class KitchenModel {
 
     private String tip;
 
-    public KitchenModel(String id, String orderID, String golferName, String latitude, String longitude, String time, String billAmount, String taxAmount, String golferPlatformFee, String total, String orderType, String orderDate, ArrayList<ArrayList<String>> amount, ArrayList<ArrayList<String>> name, ArrayList<ArrayList<String>> unitPrice, ArrayList<ArrayList<String>> quantity, String readystatus, String huecolour, String orderInclude, String golferid, String hex, String timeelapsed, String neww, ArrayList<ArrayList<String>> names, String holeno) {
+    public KitchenModel(String id, String orderID, String golferName, String latitude, String longitude, String time, String billAmount, String taxAmount, String golferPlatformFee, String total, String orderType, String orderDate, ArrayList<ArrayList<String>> name, ArrayList<ArrayList<String>> unitPrice, ArrayList<ArrayList<String>> quantity, ArrayList<ArrayList<String>> amount, String readystatus, String huecolour, String orderInclude, String golferid, String hex, String timeelapsed, String neww, ArrayList<ArrayList<String>> names, String holeno) {
         Id = id;
         this.orderID = orderID;
         this.golferName = golferName;
