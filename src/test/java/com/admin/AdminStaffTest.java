@@ -1,0 +1,143 @@
+package com.admin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.admin.fragment.CompareMenuFragment;
+import com.admin.fragment.LoginFragment;
+import com.admin.fragment.ProshopFragment;
+import com.cytaRo.R;
+import com.cytaRo.ServerTest;
+import com.cytaRo.util.Utils;
+import com.cytaRo.views.GolflerEditTextWithImage;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** The course staff's jobs, driven through com.admin.MainActivity against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AdminStaffTest extends ServerTest {
+
+    private ActivityController<MainActivity> controller;
+
+    @After
+    public void closeHost() {
+        if (controller != null) controller.pause().stop().destroy();
+    }
+
+    private MainActivity open() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        idle();
+        return controller.get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds (replies come on worker threads). */
+    private static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static Fragment screen(MainActivity host) {
+        return host.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    private void logIn(MainActivity host, String user, String password) {
+        assertTrue(screen(host) instanceof LoginFragment);
+        ((GolflerEditTextWithImage) host.findViewById(R.id.course_login_email)).setText(user);
+        ((GolflerEditTextWithImage) host.findViewById(R.id.course_login_password)).setText(password);
+        host.findViewById(R.id.course_login_sign_in_btn).performClick();
+    }
+
+    private String orderStatus() {
+        return server.store.find("orders", "ID", "1").get("Status").getAsString();
+    }
+
+    private static View firstRow(ListView list) {
+        return list.getAdapter().getView(0, null, list);
+    }
+
+    @Test
+    public void proShopStaffAcceptAGolfersOrderAndMarkItReady() {
+        MainActivity host = open();
+        logIn(host, "proshop", "pro12345");
+        waitFor("the active orders", () -> screen(host) instanceof ProshopFragment
+                && ((ListView) host.findViewById(R.id.list_turnorder)).getAdapter() != null
+                && ((ListView) host.findViewById(R.id.list_turnorder)).getAdapter().getCount() == 1);
+        assertEquals("ACTIVE ORDERS", ((TextView) host.findViewById(R.id.title)).getText().toString());
+
+        ListView orders = host.findViewById(R.id.list_turnorder);
+        View row = firstRow(orders);
+        assertEquals("1. Alex Morgan", ((TextView) row.findViewById(R.id.name_turnorder)).getText().toString());
+        assertEquals(View.VISIBLE, row.findViewById(R.id.accept_turn).getVisibility());
+        row.findViewById(R.id.accept_turn).performClick();
+        waitFor("the order accepted", () -> orderStatus().equals("Order Process"));
+        waitFor("the accepted order listed", () -> firstRow(orders).findViewById(R.id.ready_turnorder).getVisibility() == View.VISIBLE);
+
+        firstRow(orders).findViewById(R.id.ready_turnorder).performClick();
+        waitFor("the order ready", () -> orderStatus().equals("Order Ready"));
+        assertEquals("proshop", host.getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).getString("user_email", ""));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersError() {
+        MainActivity host = open();
+        logIn(host, "proshop", "wrong-password");
+        waitFor("the server's answer", () -> "Invalid user name or password.".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(screen(host) instanceof LoginFragment);
+        assertTrue(!host.getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).getBoolean("isUserLoggedIn", false));
+    }
+
+    @Test
+    public void compareMenuListsTheItemsPriceAtOtherCourses() {
+        MainActivity host = open();
+        logIn(host, "proshop", "pro12345");
+        waitFor("the pro-shop screen", () -> screen(host) instanceof ProshopFragment);
+        host.findViewById(R.id.rel_3).performClick();
+        idle();
+        host.findViewById(R.id.menu_gophie).performClick();
+        idle();
+        assertTrue(screen(host) instanceof CompareMenuFragment);
+
+        ((EditText) host.findViewById(R.id.search_edit)).setText("sandwich");
+        host.findViewById(R.id.search_button).performClick();
+        ListView others = host.findViewById(R.id.list);
+        waitFor("the comparison", () -> others.getAdapter() != null);
+        assertEquals("Club sandwich", ((TextView) host.findViewById(R.id.menu)).getText().toString());
+        assertEquals(" $ 9.50", ((TextView) host.findViewById(R.id.price)).getText().toString());
+        assertEquals(1, others.getAdapter().getCount());
+        View row = others.getAdapter().getView(0, null, others);
+        assertEquals("Cedar Hollow Woods", ((TextView) row.findViewById(R.id.courses)).getText().toString());
+        assertEquals(" $ 10.25", ((TextView) row.findViewById(R.id.prices)).getText().toString());
+    }
+}
