@@ -68,7 +68,7 @@ public class Store {
                     }
                 }
             }
-            Collections.sort(names);
+            names = new ArrayList<>(new java.util.TreeSet<>(names)); // a seed dir can be listed twice (test class loaders)
             List<String> texts = new ArrayList<>();
             for (String n : names) {
                 try (InputStream in = Store.class.getClassLoader().getResourceAsStream(n)) {

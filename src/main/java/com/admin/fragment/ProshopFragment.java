@@ -318,6 +318,17 @@ public class ProshopFragment extends Fragment {
 				}
 			});
 
+			// latitude and longitude are passinng from shared preference
+
+			SharedPreferences preferences = getActivity().getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
+			latitude = preferences.getString("user_latitude", null);
+			longitude = preferences.getString("user_longitude", null);
+			kitchen_status = preferences.getString(kitchen_status, "");
+			userid = preferences.getString("user_id", "");
+
+			String searchs = preferences.getString("search", "");
+			courseid = preferences.getString("courseid", "");
+
 			new GetFlagDataAsyc().execute("");
 
 			// always request for pending orders every 20 seconds
@@ -351,17 +362,6 @@ public class ProshopFragment extends Fragment {
 
 				}
 			}, 0, 20000);
-
-			// latitude and longitude are passinng from shared preference
-
-			SharedPreferences preferences = getActivity().getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE);
-			latitude = preferences.getString("user_latitude", null);
-			longitude = preferences.getString("user_longitude", null);
-			kitchen_status = preferences.getString(kitchen_status, "");
-			userid = preferences.getString("user_id", "");
-
-			String searchs = preferences.getString("search", "");
-			courseid = preferences.getString("courseid", "");
 
 			System.out.print("searchhhhhhhhhhhhhhhhhhhhhhhhhh" + searchs);
 			System.out.print("status" + kitchen_status);
@@ -597,6 +597,8 @@ public class ProshopFragment extends Fragment {
 
 		Kitchen_Model_List_cart.clear();
 		Kitchen_Model_List_turn.clear();
+		JsonAray_cart.clear();
+		JsonAray_turn.clear();
 
 		for (int i = 0; i < Kitchen_Model_List.size(); i++) {
 
@@ -1548,13 +1550,7 @@ public class ProshopFragment extends Fragment {
 
 							Kitchen_Model_List_.clear();
 
-							Kitchen_Model_List.clear();
-
-							Kitchen_Model_List_cart.clear();
-							Kitchen_Model_List_turn.clear();
-
-							JsonAray_cart.clear();
-							JsonAray_turn.clear();
+							// the lists the order rows show are emptied on the UI thread (onPostExecute, sepratingList)
 
 							readystat.clear();
 
@@ -1817,6 +1813,8 @@ public class ProshopFragment extends Fragment {
 				} else if (status.equalsIgnoreCase("1")) {
 
 					global.setKitchen_Model_List_(Kitchen_Model_List_);
+					Kitchen_Model_List.clear(); // another refresh may have run since this one's fetch
+					JsonAray_temp.clear();
 
 					for (int i = 0; i < Kitchen_Model_List_.size(); i++) {
 
