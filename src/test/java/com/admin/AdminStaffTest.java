@@ -46,7 +46,6 @@ public class AdminStaffTest extends ServerTest {
     private MainActivity open() {
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         idle();
-        dbgHost = controller.get();
         return controller.get();
     }
 
@@ -60,22 +59,13 @@ public class AdminStaffTest extends ServerTest {
         while (true) {
             idle();
             if (condition.getAsBoolean()) return;
-            if (System.currentTimeMillis() > end) { debugState(); fail("timed out waiting for " + what); }
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-    }
-
-    static MainActivity dbgHost;
-    static void debugState() {
-        if (dbgHost == null) return;
-        Fragment f = screen(dbgHost);
-        ListView l = dbgHost.findViewById(R.id.list_turnorder);
-        System.out.println("DBG screen=" + f + " visible=" + (f != null && f.isVisible()) + " list=" + l + " adapter=" + (l == null ? null : l.getAdapter())
-            + " count=" + (l == null || l.getAdapter() == null ? -1 : l.getAdapter().getCount()) + " od=" + (dbgHost.findViewById(R.id.ord) == null ? null : dbgHost.findViewById(R.id.ord).getVisibility()));
     }
 
     private static Fragment screen(MainActivity host) {
