@@ -119,6 +119,21 @@ public class AdminStaffTest extends ServerTest {
     }
 
     @Test
+    public void forgottenPasswordIsMailedToKnownStaffOnly() {
+        MainActivity host = open();
+        GolflerEditTextWithImage recoverEmail = host.findViewById(R.id.course_login_email_recover_password);
+        recoverEmail.setText("nobody");
+        host.findViewById(R.id.course_login_recover_email_password_btn).performClick();
+        waitFor("the server's answer", () -> "No staff account with this user name.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.store.list("outbox").size());
+
+        recoverEmail.setText("proshop");
+        host.findViewById(R.id.course_login_recover_email_reset_link_btn).performClick();
+        waitFor("the reset link sent", () -> server.store.list("outbox").size() == 1);
+        assertEquals("Reset your password", server.store.list("outbox").get(0).getAsJsonObject().get("Subject").getAsString());
+    }
+
+    @Test
     public void compareMenuListsTheItemsPriceAtOtherCourses() {
         MainActivity host = open();
         logIn(host, "proshop", "pro12345");
