@@ -150,7 +150,7 @@ class FullScreenDialog(val order: MembershipReceiptResponse.Record.Order) : Dial
         request.allowScanningByMediaScanner()
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_ONLY_COMPLETION)
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, "downloadPdf")
-        request.mimeType = getMimeFromFileName(url.toString())
+        request.setMimeType(getMimeFromFileName(url.toString()))
         val refId = downloadManger!!.enqueue(request)
         val handler = Handler(Looper.getMainLooper())
         Thread {
