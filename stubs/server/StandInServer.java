@@ -42,6 +42,7 @@ public class StandInServer {
         TeeTimeRoutes.register(this);
         BoltRoutes.register(this);
         AdminRoutes.register(this);
+        OrderRoutes.register(this);
     }
 
     /** Starts a server on 127.0.0.1 and a free port and points the `cytaro.server` setting at it. */

@@ -1,0 +1,139 @@
+package com.cytaRo.ui.paymentGateway;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.android.volley.Request;
+import com.android.volley.toolbox.JsonObjectRequest;
+import com.cytaRo.R;
+import com.cytaRo.databinding.ActivityPaymentCheckoutBinding;
+import com.cytaRo.models.MenuItemBean;
+import com.cytaRo.models.MenuItemOptionBean;
+import com.cytaRo.models.OrderBean;
+import com.cytaRo.models.data.OrderDetailsResponse;
+import com.cytaRo.ui.screens.GolflerActivity;
+import com.cytaRo.ui.screens.OrderEnRouteScreen;
+import com.cytaRo.util.GlobalConstants;
+import com.cytaRo.util.Utils;
+import com.cytaRo.util.VolleyUtils;
+import com.google.gson.Gson;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Pays a booking. BookingType "onDemand" (from ConfirmOrderActivity: OrderId, orderType, tip):
+ * the food order is charged to the golfer's Membership Id, then tracked in OrderEnRouteScreen.
+ */
+public class PaymentCheckoutActivity extends GolflerActivity {
+    private ActivityPaymentCheckoutBinding binding;
+    private String bookingType, orderId, orderType, tip;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_payment_checkout);
+        binding = ActivityPaymentCheckoutBinding.bind(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0));
+        setCustomActionBar(2);
+        backIcon.setOnClickListener(v -> finish());
+        bookingType = getIntent().getStringExtra("BookingType");
+        orderId = getIntent().getStringExtra("OrderId");
+        orderType = getIntent().getStringExtra("orderType");
+        tip = getIntent().getStringExtra("tip");
+        binding.btnPay.setOnClickListener(v -> {
+            if ("onDemand".equals(bookingType)) payOrder();
+        });
+    }
+
+    private void payOrder() {
+        String membershipId = binding.edtMembershipId.getText().toString().trim();
+        if (!binding.chkMembershipCondition.isChecked() || membershipId.isEmpty()) {
+            Toast.makeText(this, "Please enter your Membership Id and agree to charge it.", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        JSONObject params = new JSONObject();
+        try {
+            params.put("OrderID", orderId);
+            params.put("GolferID", String.valueOf(loggedInUser.getUserId()));
+            params.put("OrderType", orderType);
+            params.put("Tip", tip);
+            params.put("PreparationInstruction", golferAppPrefs.getString("preparationInstruction", ""));
+            params.put("PaymentType", "0");
+            params.put("MembershipId", membershipId);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        Utils.showLoadingDialog("Loading please wait...", this);
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, Utils.URL_GOLFLER + "PlaceOrder", params, response -> {
+            Utils.hideLoadingDialog(this);
+            OrderDetailsResponse answer = new Gson().fromJson(response.toString(), OrderDetailsResponse.class);
+            if (!"1".equals(answer.getStatus()) || answer.getRecord() == null) {
+                Toast.makeText(this, answer.getError(), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            golflerAppEditor.putString("currentOrderBean", new Gson().toJson(orderBean(answer.getRecord().getOrder())));
+            golflerAppEditor.putString("cartMenuBeanList", null).apply();
+            GlobalConstants.isComingFromCardPaymentScreen = true;
+            startActivity(new Intent(this, OrderEnRouteScreen.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        }, error -> {
+            Utils.hideLoadingDialog(this);
+            Toast.makeText(this, "Something went wrong!", Toast.LENGTH_SHORT).show();
+        }) {
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> headers = new HashMap<>();
+                headers.put("ApiKey", "YOUR_API_KEY");
+                return headers;
+            }
+        };
+        VolleyUtils.getInstance(this).addToRequestQueue(request);
+    }
+
+    /** The placed order as pref currentOrderBean holds it. */
+    public static OrderBean orderBean(OrderDetailsResponse.Record.Order order) {
+        OrderBean bean = new OrderBean();
+        bean.setOrderId(order.getID());
+        bean.setPaymentType(order.getPaymentType());
+        bean.setGolferName(order.getName());
+        bean.setGolferId(order.getGolferID());
+        bean.setTime(order.getTime());
+        bean.setTaxAmount(String.valueOf(order.getTaxAmount()));
+        bean.setGolferPlatformFee(String.valueOf(order.getGolferPlatformFee()));
+        bean.setTotal(String.valueOf(order.getTotal()));
+        bean.setOrderType(order.getOrderType());
+        bean.setCourseId(order.getCourseID());
+        bean.setDiscountAmount(String.valueOf(order.getDiscountAmt()));
+        bean.setOrderStatus(order.getOrderStatus());
+        bean.setGrandTotal(String.valueOf(order.getGrandTotal()));
+        bean.setTip(String.valueOf(order.getTip()));
+        bean.setSubTotal(String.valueOf(order.getSubtotal()));
+        ArrayList<MenuItemBean> items = new ArrayList<>();
+        for (OrderDetailsResponse.Record.Order.ItemsOrdered ordered : order.getItemsOrdered()) {
+            MenuItemBean item = new MenuItemBean();
+            item.setMenuItemName(ordered.getMenuItemName());
+            item.setMenuItemAmount(String.valueOf(ordered.getUnitPrice()));
+            item.setMenuItemQuantity(String.valueOf(ordered.getQuantity()));
+            item.setMenuItemTotalAmount(String.valueOf(ordered.getAmount()));
+            item.setItemType(ordered.getItemType());
+            ArrayList<MenuItemOptionBean> options = new ArrayList<>();
+            for (OrderDetailsResponse.Record.Order.ItemsOrdered.OrderMenuOptionDetail detail : ordered.getOrderMenuOptionDetail()) {
+                MenuItemOptionBean option = new MenuItemOptionBean();
+                option.setMenuOptionName(detail.getMenuOptionName());
+                option.setMenuOptionPrice(String.valueOf(detail.getMenuOptionPrice()));
+                option.setSelected(true);
+                options.add(option);
+            }
+            item.setMenuOptionsList(options);
+            items.add(item);
+        }
+        bean.setOrderedItemsList(items);
+        return bean;
+    }
+}
