@@ -84,6 +84,9 @@ public class BindingInflateTest {
                 View root = ((ViewBinding) binding).getRoot();
                 assertNotNull(name, root);
                 count++;
+                // map fragments of several layouts share the id "map": drop each layout's fragments
+                for (androidx.fragment.app.Fragment fr : activity.getSupportFragmentManager().getFragments())
+                    activity.getSupportFragmentManager().beginTransaction().remove(fr).commitNowAllowingStateLoss();
             } catch (Throwable t) {
                 Throwable cause = t instanceof java.lang.reflect.InvocationTargetException ? t.getCause() : t;
                 failures.add(name + ": " + cause);
