@@ -21,6 +21,8 @@ import com.cytaRo.R;
 import com.cytaRo.ServerTest;
 import com.cytaRo.util.Utils;
 import com.cytaRo.views.GolflerEditTextWithImage;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -88,7 +90,7 @@ public class AdminStaffTest extends ServerTest {
     }
 
     @Test
-    public void proShopStaffAcceptAGolfersOrderAndMarkItReady() {
+    public void proShopStaffAcceptAGolfersOrderMarkItReadyAndMessageTheGolfer() {
         MainActivity host = open();
         logIn(host, "proshop", "pro12345");
         waitFor("the active orders", () -> screen(host) instanceof ProshopFragment
@@ -107,6 +109,17 @@ public class AdminStaffTest extends ServerTest {
         firstRow(orders).findViewById(R.id.ready_turnorder).performClick();
         waitFor("the order ready", () -> orderStatus().equals("Order Ready"));
         assertEquals("proshop", host.getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).getString("user_email", ""));
+
+        firstRow(orders).findViewById(R.id.name_turnorder).performClick();
+        idle();
+        View dialog = host.getSupportFragmentManager().findFragmentByTag("demodialog").getView();
+        ((EditText) dialog.findViewById(R.id.msg)).setText("Your order is ready at the turn.");
+        dialog.findViewById(R.id.msg1).performClick();
+        waitFor("the message sent", () -> "Message sent".equals(ShadowToast.getTextOfLatestToast()));
+        JsonArray messages = server.store.list("messages");
+        JsonObject sent = messages.get(messages.size() - 1).getAsJsonObject();
+        assertEquals("1", sent.get("MsgTo").getAsString());
+        assertEquals("Your order is ready at the turn.", sent.get("Message").getAsString());
     }
 
     @Test
