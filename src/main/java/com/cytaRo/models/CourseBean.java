@@ -1,6 +1,6 @@
 package com.cytaRo.models;
 
-import com.cytaRo.ui.screens.GolflerActivity;
+import com.cytaRo.ui.CytaRoApplication;
 import com.cytaRo.util.Utils;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -169,7 +169,7 @@ public class CourseBean implements Serializable{
 	}
 
 	public String getFormattedDistance(){
-		String generalAppSetttingsStr = GolflerActivity.golferAppPrefs.getString("generalAppSettings","null");
+		String generalAppSetttingsStr = CytaRoApplication.getInstance().getSharedPreferences().getString("generalAppSettings","null");
 		GeneralAppSettingsBean generalSettingsBean = new Gson().fromJson(generalAppSetttingsStr,new TypeToken<GeneralAppSettingsBean>(){}.getType());
 		String distance ="";
 		if(getCourseDistanceDecimal(2).isEmpty()){
