@@ -15,6 +15,7 @@ import com.cytaRo.models.data.MakePaymentResponse
 import com.cytaRo.models.data.MembershipInvoice
 import com.cytaRo.models.data.MembershipInvoiceResponse
 import com.cytaRo.models.data.MembershipPaymentHistoryResponse
+import com.cytaRo.models.data.MembershipReceiptResponse
 import com.cytaRo.models.data.Order
 import com.cytaRo.models.data.PaymentMembershipLedger
 import com.cytaRo.models.data.PurchaseHistoryResponse
@@ -134,6 +135,16 @@ object Repository {
             val r = gson.fromJson(it, PurchaseHistoryResponse::class.java)
             totalPageSize.postValue(r.totalPages ?: 0)
             list.postValue(ArrayList(r.record?.orders ?: emptyList()))
+        }
+    }
+
+    /** The receipt of one order. */
+    fun getReceiptDetails(
+        context: Context, out: MutableLiveData<MembershipReceiptResponse.Record.Order>,
+        loading: MutableLiveData<Boolean>, orderId: String
+    ) {
+        send(context, Request.Method.GET, url(Utils.URL_POS, "Order/Receipt", "id" to orderId), loading) {
+            gson.fromJson(it, MembershipReceiptResponse::class.java).record?.order?.let { o -> out.postValue(o) }
         }
     }
 
