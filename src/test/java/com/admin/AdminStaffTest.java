@@ -123,6 +123,27 @@ public class AdminStaffTest extends ServerTest {
     }
 
     @Test
+    public void anOrdersDetailShowsItsItemsAndAmounts() {
+        MainActivity host = open();
+        logIn(host, "proshop", "pro12345");
+        waitFor("the active orders", () -> screen(host) instanceof ProshopFragment
+                && ((ListView) host.findViewById(R.id.list_turnorder)).getAdapter() != null
+                && ((ListView) host.findViewById(R.id.list_turnorder)).getAdapter().getCount() == 1);
+        firstRow(host.findViewById(R.id.list_turnorder)).findViewById(R.id.view_turnorder).performClick();
+        idle();
+
+        assertTrue(screen(host) instanceof ProshopDetail);
+        assertEquals("Alex Morgan", ((TextView) host.findViewById(R.id.headername)).getText().toString());
+        assertEquals(" $ 20.00", ((TextView) host.findViewById(R.id.total_amount)).getText().toString());
+        ListView items = host.findViewById(R.id.list_turnorder);
+        assertEquals(2, items.getAdapter().getCount());
+        assertEquals("2 x Iced tea   $ 5.00", items.getAdapter().getItem(1));
+        host.findViewById(R.id.back_invisible).performClick();
+        idle();
+        assertTrue(screen(host) instanceof ProshopFragment);
+    }
+
+    @Test
     public void aWrongPasswordShowsTheServersError() {
         MainActivity host = open();
         logIn(host, "proshop", "wrong-password");
