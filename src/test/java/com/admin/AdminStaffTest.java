@@ -6,6 +6,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +23,7 @@ import com.cytaRo.R;
 import com.cytaRo.ServerTest;
 import com.cytaRo.util.Utils;
 import com.cytaRo.views.GolflerEditTextWithImage;
+import com.devsmart.android.ui.HorizontalListView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -29,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -188,5 +192,30 @@ public class AdminStaffTest extends ServerTest {
         View row = others.getAdapter().getView(0, null, others);
         assertEquals("Cedar Hollow Woods", ((TextView) row.findViewById(R.id.courses)).getText().toString());
         assertEquals(" $ 10.25", ((TextView) row.findViewById(R.id.prices)).getText().toString());
+    }
+
+    @Test
+    public void weatherShowsTheForecastAtTheStaffsLocation() {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.93);
+        here.setLongitude(-75.32);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        MainActivity host = open();
+        logIn(host, "proshop", "pro12345");
+        waitFor("the pro-shop screen", () -> screen(host) instanceof ProshopFragment);
+        host.findViewById(R.id.rel_3).performClick();
+        idle();
+        host.findViewById(R.id.weather).performClick();
+        idle();
+
+        HorizontalListView days = host.findViewById(R.id.weatherGallery);
+        waitFor("the forecast", () -> days.getAdapter() != null);
+        assertEquals(7, days.getAdapter().getCount());
+        assertTrue(((TextView) host.findViewById(R.id.high)).getText().toString().matches("-?\\d+ F"));
+        assertTrue(((TextView) host.findViewById(R.id.wind)).getText().toString().matches("\\d+ MPH"));
+
+        host.findViewById(R.id.dailyOrHourly).performClick();
+        waitFor("the hourly forecast", () -> days.getAdapter().getCount() == 18);
     }
 }

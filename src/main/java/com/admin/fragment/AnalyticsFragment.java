@@ -19,7 +19,12 @@ public class AnalyticsFragment extends Fragment {
 		MainActivity host = (MainActivity) getActivity();
 		host.showTitle("ANALYTICS");
 		host.wireTabs(view);
-		// the weather button opens WeatherFragment once it is in the build (it waits for com.cytaRo.models.CourseBean)
+		view.findViewById(R.id.weather).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				getActivity().getSupportFragmentManager().beginTransaction().replace(R.id.container, new WeatherFragment()).commit();
+			}
+		});
 		view.findViewById(R.id.menu_gophie).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
