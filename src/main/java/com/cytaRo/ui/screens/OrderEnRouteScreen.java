@@ -115,6 +115,7 @@ public class OrderEnRouteScreen extends GolflerActivity {
 
     private Boolean fromNotification = false, fromBackground = false, flagNotificationOrderDetailsLoaded = false;
     private String orderId = "", clubId = "";
+    private boolean ratingAsked;
 
 
     @Override
@@ -698,6 +699,10 @@ public class OrderEnRouteScreen extends GolflerActivity {
                                 } else if (orderStatus.equalsIgnoreCase("Order Delivered")) {
                                     orderStatusSeekBar.setProgress(100);
                                     tvOrderMsg.setText("Your order has been delivered");
+                                    if (!ratingAsked) {
+                                        ratingAsked = true;
+                                        startActivity(new Intent(OrderEnRouteScreen.this, RatingActivity.class));
+                                    }
                                     if (orderType.equalsIgnoreCase("CO"))
                                         mapLinearLayout.setVisibility(View.VISIBLE);
                                     final String latitude = jsonObject.getString("Latitude");
