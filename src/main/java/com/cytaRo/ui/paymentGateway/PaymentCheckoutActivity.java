@@ -6,6 +6,11 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import com.android.volley.Request;
+import com.bolt.consumersdk.CCConsumer;
+import com.bolt.consumersdk.CCConsumerTokenCallback;
+import com.bolt.consumersdk.domain.CCConsumerAccount;
+import com.bolt.consumersdk.domain.CCConsumerCardInfo;
+import com.bolt.consumersdk.domain.CCConsumerError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.cytaRo.R;
 import com.cytaRo.databinding.ActivityPaymentCheckoutBinding;
@@ -29,7 +34,7 @@ import java.util.Map;
 
 /**
  * Pays a booking. BookingType "onDemand" (from ConfirmOrderActivity: OrderId, orderType, tip):
- * the food order is charged to the golfer's Membership Id, then tracked in OrderEnRouteScreen.
+ * the food order is charged to the golfer's Membership Id or to a card, then tracked in OrderEnRouteScreen.
  */
 public class PaymentCheckoutActivity extends GolflerActivity {
     private ActivityPaymentCheckoutBinding binding;
@@ -51,12 +56,42 @@ public class PaymentCheckoutActivity extends GolflerActivity {
         });
     }
 
+    /** Charges the order to the Membership Id when its box is ticked, else to the card (tokenized by Bolt). */
     private void payOrder() {
         String membershipId = binding.edtMembershipId.getText().toString().trim();
-        if (!binding.chkMembershipCondition.isChecked() || membershipId.isEmpty()) {
-            Toast.makeText(this, "Please enter your Membership Id and agree to charge it.", Toast.LENGTH_SHORT).show();
+        if (binding.chkMembershipCondition.isChecked()) {
+            if (membershipId.isEmpty()) {
+                Toast.makeText(this, "Please enter your Membership Id.", Toast.LENGTH_SHORT).show();
+                return;
+            }
+            placeOrder("0", membershipId, null);
             return;
         }
+        CCConsumerCardInfo cardInfo = new CCConsumerCardInfo();
+        binding.textEditCreditCardNumber.setCardNumberOnCardInfo(cardInfo);
+        binding.textEditCreditCardExpirationDate.setExpirationDateOnCardInfo(cardInfo);
+        binding.textEditCreditCardCvv.setCvvCodeOnCardInfo(cardInfo);
+        if (!cardInfo.isCardValid()) {
+            Toast.makeText(this, "Your card is invalid", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Utils.showLoadingDialog("Loading please wait...", this);
+        CCConsumer.getInstance().getApi().setEndPoint("https://boltgw.cardconnect.com");
+        CCConsumer.getInstance().getApi().generateAccountForCard(cardInfo, new CCConsumerTokenCallback() {
+            @Override
+            public void onCCConsumerTokenResponse(CCConsumerAccount account) {
+                placeOrder("1", null, account.getToken());
+            }
+
+            @Override
+            public void onCCConsumerTokenResponseError(CCConsumerError error) {
+                Utils.hideLoadingDialog(PaymentCheckoutActivity.this);
+                Toast.makeText(PaymentCheckoutActivity.this, error.getResponseMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    private void placeOrder(String paymentType, String membershipId, String cardToken) {
         JSONObject params = new JSONObject();
         try {
             params.put("OrderID", orderId);
@@ -64,8 +99,9 @@ public class PaymentCheckoutActivity extends GolflerActivity {
             params.put("OrderType", orderType);
             params.put("Tip", tip);
             params.put("PreparationInstruction", golferAppPrefs.getString("preparationInstruction", ""));
-            params.put("PaymentType", "0");
+            params.put("PaymentType", paymentType);
             params.put("MembershipId", membershipId);
+            params.put("CardToken", cardToken);
         } catch (JSONException e) {
             e.printStackTrace();
         }
