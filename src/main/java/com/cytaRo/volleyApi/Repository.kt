@@ -121,6 +121,33 @@ object Repository {
         }
     }
 
+    /** A page of the golfer's chat with the club, newest first, older than [firstMsgId] ("null": newest). */
+    fun getChatList(
+        context: Context, clubId: String, customerId: String, firstMsgId: String,
+        list: MutableLiveData<List<com.cytaRo.models.data.ChatListingResponse.Record.Message>?>,
+        loading: MutableLiveData<Boolean>
+    ) {
+        val url = url(Utils.URL_BASE, "Chat/Messages", "ClubId" to clubId, "CustomerId" to customerId,
+            "FirstMsgId" to firstMsgId)
+        send(context, Request.Method.GET, url, loading) {
+            list.postValue(gson.fromJson(it, com.cytaRo.models.data.ChatListingResponse::class.java).record?.messages)
+        }
+    }
+
+    /** Sends a chat message to the club; the saved message goes to [sent]. */
+    fun sendChatMsg(
+        context: Context, clubId: String, customerId: String, message: String, tempChatId: Int,
+        sent: MutableLiveData<com.cytaRo.models.data.sendMsgResponse>, loading: MutableLiveData<Boolean>,
+        onError: (String) -> Unit
+    ) {
+        val form = mapOf("ClubId" to clubId, "CustomerId" to customerId, "Message" to message,
+            "tempChatId" to tempChatId.toString())
+        send(context, Request.Method.POST, Utils.URL_BASE + "Chat/Send", loading, form = form, onError = onError) {
+            sent.postValue(gson.fromJson(JSONObject(it).getJSONObject("Record").toString(),
+                com.cytaRo.models.data.sendMsgResponse::class.java))
+        }
+    }
+
     /** One page of the member's orders (purchase history); posts only that page. */
     fun getRecentPurchaseApiCall(
         context: Context, list: MutableLiveData<ArrayList<Order>>, loading: MutableLiveData<Boolean>,

@@ -90,7 +90,7 @@ class ChatActivity : AppCompatActivity() {
 
             val chatList = viewModel.chatList
             for (i in 0 until chatList.size) {
-                if (chatList[i].getTempChatId() == it.getTempChatId()) {
+                if (chatList[i].tempChatId == it.getTempChatId()) {
                     viewModel.chatList.removeAt(i)
                     break
                 }
@@ -191,8 +191,8 @@ class ChatActivity : AppCompatActivity() {
                         builder.setTitle("Select option")
                         builder.setPositiveButton("Resend") { dialog, which ->
                             viewModel.resend = true
-                            val msg = "${chatModel.getMessage()}"
-                            val tempId = chatModel.getTempChatId()!!
+                            val msg = "${chatModel.message}"
+                            val tempId = chatModel.tempChatId!!
                             viewModel.sendChatMsg(msg,tempId)
                         }
                         builder.setNegativeButton("Delete") { dialog, which ->
@@ -218,7 +218,7 @@ class ChatActivity : AppCompatActivity() {
                     try {
                         @SuppressLint("SimpleDateFormat") val spf =
                             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
-                        val newDate = spf.parse(viewModel.chatList[firstCompletelyVisibleItemPosition].getCreatedDate())
+                        val newDate = spf.parse(viewModel.chatList[firstCompletelyVisibleItemPosition].createdDate)
                         spf.applyPattern("dd MMM, yyyy")
                         val date =spf.format(newDate)
                         binding.tvDate.visibility = View.VISIBLE
