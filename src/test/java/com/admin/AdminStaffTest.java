@@ -148,6 +148,21 @@ public class AdminStaffTest extends ServerTest {
     }
 
     @Test
+    public void aSavedStaffLoginOpensTheBoardAndLoggingOutForgetsIt() {
+        RuntimeEnvironment.getApplication().getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+                .putBoolean("isUserLoggedIn", true).putBoolean("isCourse", true).putString("user_type", "CP")
+                .putString("user_id", "1").putString("courseid", "1").putString("search", "Proshop").commit();
+        MainActivity host = open();
+        assertTrue(screen(host) instanceof ProshopFragment);
+
+        host.findViewById(R.id.img_logout).performClick();
+        idle();
+        host.getSupportFragmentManager().findFragmentByTag("demodialog").getView().findViewById(R.id.yess).performClick();
+        waitFor("the log-in screen", () -> screen(host) instanceof LoginFragment);
+        assertTrue(!host.getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).getBoolean("isUserLoggedIn", true));
+    }
+
+    @Test
     public void aWrongPasswordShowsTheServersError() {
         MainActivity host = open();
         logIn(host, "proshop", "wrong-password");
