@@ -1,5 +1,7 @@
 package com.cytaRo.models;
 
+import com.cytaRo.models.data.OrderDetailsResponse;
+
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -68,4 +70,45 @@ public class OrderBean implements Serializable {
     public void setSubTotal(String subTotal) { this.subTotal = subTotal; }
     public ArrayList<MenuItemBean> getOrderedItemsList() { return orderedItemsList; }
     public void setOrderedItemsList(ArrayList<MenuItemBean> orderedItemsList) { this.orderedItemsList = orderedItemsList; }
+
+    /** The placed order as pref currentOrderBean holds it. */
+    public static OrderBean from(OrderDetailsResponse.Record.Order order) {
+        OrderBean bean = new OrderBean();
+        bean.setOrderId(order.getID());
+        bean.setPaymentType(order.getPaymentType());
+        bean.setGolferName(order.getName());
+        bean.setGolferId(order.getGolferID());
+        bean.setTime(order.getTime());
+        bean.setTaxAmount(String.valueOf(order.getTaxAmount()));
+        bean.setGolferPlatformFee(String.valueOf(order.getGolferPlatformFee()));
+        bean.setTotal(String.valueOf(order.getTotal()));
+        bean.setOrderType(order.getOrderType());
+        bean.setCourseId(order.getCourseID());
+        bean.setDiscountAmount(String.valueOf(order.getDiscountAmt()));
+        bean.setOrderStatus(order.getOrderStatus());
+        bean.setGrandTotal(String.valueOf(order.getGrandTotal()));
+        bean.setTip(String.valueOf(order.getTip()));
+        bean.setSubTotal(String.valueOf(order.getSubtotal()));
+        ArrayList<MenuItemBean> items = new ArrayList<>();
+        for (OrderDetailsResponse.Record.Order.ItemsOrdered ordered : order.getItemsOrdered()) {
+            MenuItemBean item = new MenuItemBean();
+            item.setMenuItemName(ordered.getMenuItemName());
+            item.setMenuItemAmount(String.valueOf(ordered.getUnitPrice()));
+            item.setMenuItemQuantity(String.valueOf(ordered.getQuantity()));
+            item.setMenuItemTotalAmount(String.valueOf(ordered.getAmount()));
+            item.setItemType(ordered.getItemType());
+            ArrayList<MenuItemOptionBean> options = new ArrayList<>();
+            for (OrderDetailsResponse.Record.Order.ItemsOrdered.OrderMenuOptionDetail detail : ordered.getOrderMenuOptionDetail()) {
+                MenuItemOptionBean option = new MenuItemOptionBean();
+                option.setMenuOptionName(detail.getMenuOptionName());
+                option.setMenuOptionPrice(String.valueOf(detail.getMenuOptionPrice()));
+                option.setSelected(true);
+                options.add(option);
+            }
+            item.setMenuOptionsList(options);
+            items.add(item);
+        }
+        bean.setOrderedItemsList(items);
+        return bean;
+    }
 }

@@ -14,8 +14,6 @@ import com.bolt.consumersdk.domain.CCConsumerError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.cytaRo.R;
 import com.cytaRo.databinding.ActivityPaymentCheckoutBinding;
-import com.cytaRo.models.MenuItemBean;
-import com.cytaRo.models.MenuItemOptionBean;
 import com.cytaRo.models.OrderBean;
 import com.cytaRo.models.data.OrderDetailsResponse;
 import com.cytaRo.ui.screens.GolflerActivity;
@@ -28,7 +26,6 @@ import com.google.gson.Gson;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -113,7 +110,7 @@ public class PaymentCheckoutActivity extends GolflerActivity {
                 Toast.makeText(this, answer.getError(), Toast.LENGTH_SHORT).show();
                 return;
             }
-            golflerAppEditor.putString("currentOrderBean", new Gson().toJson(orderBean(answer.getRecord().getOrder())));
+            golflerAppEditor.putString("currentOrderBean", new Gson().toJson(OrderBean.from(answer.getRecord().getOrder())));
             golflerAppEditor.putString("cartMenuBeanList", null).apply();
             GlobalConstants.isComingFromCardPaymentScreen = true;
             startActivity(new Intent(this, OrderEnRouteScreen.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
@@ -130,46 +127,5 @@ public class PaymentCheckoutActivity extends GolflerActivity {
             }
         };
         VolleyUtils.getInstance(this).addToRequestQueue(request);
-    }
-
-    /** The placed order as pref currentOrderBean holds it. */
-    public static OrderBean orderBean(OrderDetailsResponse.Record.Order order) {
-        OrderBean bean = new OrderBean();
-        bean.setOrderId(order.getID());
-        bean.setPaymentType(order.getPaymentType());
-        bean.setGolferName(order.getName());
-        bean.setGolferId(order.getGolferID());
-        bean.setTime(order.getTime());
-        bean.setTaxAmount(String.valueOf(order.getTaxAmount()));
-        bean.setGolferPlatformFee(String.valueOf(order.getGolferPlatformFee()));
-        bean.setTotal(String.valueOf(order.getTotal()));
-        bean.setOrderType(order.getOrderType());
-        bean.setCourseId(order.getCourseID());
-        bean.setDiscountAmount(String.valueOf(order.getDiscountAmt()));
-        bean.setOrderStatus(order.getOrderStatus());
-        bean.setGrandTotal(String.valueOf(order.getGrandTotal()));
-        bean.setTip(String.valueOf(order.getTip()));
-        bean.setSubTotal(String.valueOf(order.getSubtotal()));
-        ArrayList<MenuItemBean> items = new ArrayList<>();
-        for (OrderDetailsResponse.Record.Order.ItemsOrdered ordered : order.getItemsOrdered()) {
-            MenuItemBean item = new MenuItemBean();
-            item.setMenuItemName(ordered.getMenuItemName());
-            item.setMenuItemAmount(String.valueOf(ordered.getUnitPrice()));
-            item.setMenuItemQuantity(String.valueOf(ordered.getQuantity()));
-            item.setMenuItemTotalAmount(String.valueOf(ordered.getAmount()));
-            item.setItemType(ordered.getItemType());
-            ArrayList<MenuItemOptionBean> options = new ArrayList<>();
-            for (OrderDetailsResponse.Record.Order.ItemsOrdered.OrderMenuOptionDetail detail : ordered.getOrderMenuOptionDetail()) {
-                MenuItemOptionBean option = new MenuItemOptionBean();
-                option.setMenuOptionName(detail.getMenuOptionName());
-                option.setMenuOptionPrice(String.valueOf(detail.getMenuOptionPrice()));
-                option.setSelected(true);
-                options.add(option);
-            }
-            item.setMenuOptionsList(options);
-            items.add(item);
-        }
-        bean.setOrderedItemsList(items);
-        return bean;
     }
 }

@@ -11,7 +11,7 @@ import com.android.volley.toolbox.StringRequest;
 import com.cytaRo.R;
 import com.cytaRo.databinding.ActivityOrderHistoryScreenBinding;
 import com.cytaRo.models.data.OrderDetailsResponse;
-import com.cytaRo.ui.paymentGateway.PaymentCheckoutActivity;
+import com.cytaRo.models.OrderBean;
 import com.cytaRo.util.Utils;
 import com.cytaRo.util.VolleyUtils;
 import com.google.gson.Gson;
@@ -23,7 +23,7 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The golfer's food orders (cart item of the toolbar); a tap tracks that order. */
+/** The golfer's food orders (cart item of the toolbar); a tap shows that order. */
 public class OrderHistoryScreen extends GolflerActivity {
     private ActivityOrderHistoryScreenBinding binding;
 
@@ -57,8 +57,8 @@ public class OrderHistoryScreen extends GolflerActivity {
                 ListView list = findViewById(R.id.orderHistoryList);
                 list.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, rows));
                 list.setOnItemClickListener((parent, view, position, id) -> {
-                    golflerAppEditor.putString("currentOrderBean", new Gson().toJson(PaymentCheckoutActivity.orderBean(orders.get(position)))).apply();
-                    startActivity(new Intent(this, OrderEnRouteScreen.class));
+                    golflerAppEditor.putString("currentOrderBean", new Gson().toJson(OrderBean.from(orders.get(position)))).apply();
+                    startActivity(new Intent(this, ViewOrderScreen.class));
                 });
             } catch (JSONException e) {
                 e.printStackTrace();
