@@ -23,11 +23,8 @@ import com.cytaRo.models.HoleBean;
 import com.cytaRo.models.MainMenuCategoryBean;
 import com.cytaRo.models.PromoCodeBean;
 import com.cytaRo.ui.CytaRoApplication;
-import com.cytaRo.ui.bulletinBoard.bulletinBoardDetail.BulletinBoardDetailsActivity;
-import com.cytaRo.ui.chat.ChatActivity;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.ui.screens.GolflerActivity;
-import com.cytaRo.ui.screens.OrderEnRouteScreen;
 import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
 import com.google.gson.Gson;
 
@@ -184,33 +181,7 @@ public class SplashScreenSingleClub extends AppCompatActivity {
 					} else {
 
 
-						if (notificationType.equalsIgnoreCase("ondemand_order_status")){
-							Intent mainIntent = new Intent(SplashScreenSingleClub.this, OrderEnRouteScreen.class);
-							mainIntent.putExtra("notification",true);
-							mainIntent.putExtra("fromBackground",true);
-							mainIntent.putExtra("Notification_order_id", orderId);
-							mainIntent.putExtra("club_id", clubId);
-
-							startActivity(mainIntent);
-							finish();
-						}else if (notificationType.equalsIgnoreCase("Bulitin_Board_Create")){
-							Intent mainIntent = new Intent(SplashScreenSingleClub.this, BulletinBoardDetailsActivity.class);
-							mainIntent.putExtra("notification",true);
-							mainIntent.putExtra("fromBackground",true);
-							mainIntent.putExtra("post_id", postId);
-							mainIntent.putExtra("club_id", clubId);
-
-							startActivity(mainIntent);
-							finish();
-						}
-						else if (notificationType.equalsIgnoreCase("Chat")){
-							Intent mainIntent = new Intent(SplashScreenSingleClub.this, ChatActivity.class);
-							mainIntent.putExtra("notification",true);
-							mainIntent.putExtra("fromBackground",true);
-							mainIntent.putExtra("club_id", clubId);
-							startActivity(mainIntent);
-							finish();
-						}else{
+						{
 							Intent mainIntent = new Intent(SplashScreenSingleClub.this, CourseKotlinActivity.class);
 
 							startActivity(mainIntent);
