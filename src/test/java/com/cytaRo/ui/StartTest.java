@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
+import com.cytaRo.ServerTest;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
 import com.cytaRo.ui.login.LoginKotlinActivity;
@@ -31,19 +32,16 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-import server.StandInServer;
 
 /**
  * The program's start, driven as a golfer would: splash → welcome → log in → pick a club → course
  * home. Run alone it is the start command (README): it prints each screen it reaches.
  */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
-    private static StandInServer server;
+public class StartTest extends ServerTest {
 
     @Before
-    public void startServer() {
-        if (server == null) server = StandInServer.start();
+    public void grantPermissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
