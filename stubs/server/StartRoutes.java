@@ -5,8 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 /**
- * The start of the app: golfer log in and log out, the club (course) list, a course's info
- * (saved by the app as prefs "CourseInfo") and the golfer's customer record at a club.
+ * The start of the app: golfer log in and sign up, the club (course) list, a course's info
+ * (saved by the app as prefs "CourseInfo"), the club's settings and the golfer's customer record.
  */
 public class StartRoutes {
 
@@ -20,6 +20,39 @@ public class StartRoutes {
             }
             call.ok(user(member));
         });
+
+        // volleyApi.Repository.signUp: FORM Type (1 form, 2 Facebook), FirstName, LastName, Password, Email, SocialID
+        s.post(StandInServer.GOLFLER + "SignUp", call -> {
+            String email = String.valueOf(call.param("Email")).trim();
+            synchronized (s.store) {
+                JsonObject member = s.store.find("members", "Email", email);
+                if (member != null && "2".equals(call.param("Type")) && member.has("SocialID")
+                        && member.get("SocialID").getAsString().equals(call.param("SocialID"))) {
+                    call.ok(user(member));
+                    return;
+                }
+                if (member != null) {
+                    call.fail("This email is already registered.");
+                    return;
+                }
+                member = new JsonObject();
+                member.addProperty("ID", s.store.nextId("members"));
+                member.addProperty("CustomerId", 100 + member.get("ID").getAsInt());
+                member.addProperty("UserName", email);
+                member.addProperty("Email", email);
+                member.addProperty("Password", call.param("Password"));
+                member.addProperty("SocialID", call.param("SocialID"));
+                member.addProperty("FirstName", call.param("FirstName"));
+                member.addProperty("LastName", call.param("LastName"));
+                member.addProperty("MembershipId", "");
+                member.addProperty("Image", "");
+                s.store.add("members", member);
+                call.ok(user(member));
+            }
+        });
+
+        // volleyApi.RepositorySCOAPICall.getSetting: the club's settings (models.data.SettingModel)
+        s.get(StandInServer.API + "Setting", call -> call.record(s.store.object("appSettings")));
 
         // ui.homescreen.CourseSelectionKotlinActivity: one row per course of the club (models.data.ClubListingResponse)
         s.get(StandInServer.GOLFLER + "ClubListing", call -> {

@@ -7,6 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.cytaRo.R
 import com.cytaRo.databinding.ActivitySignUpKotlinBinding
+import com.cytaRo.ui.CytaRoApplication
 import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity
 import com.cytaRo.ui.login.LoginKotlinActivity
 import com.cytaRo.util.Utils
@@ -57,6 +58,8 @@ class SignUpKotlinActivity : AppCompatActivity() {
         }
         viewModel.sigUpSuccess.observe(this) {
             if (it) {
+                CytaRoApplication.getInstance().sharedPreferences.edit()
+                    .putBoolean("isUserLoggedIn", true).putBoolean("isCourse", false).apply()
                 val intent = Intent(this, CourseSelectionKotlinActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)
