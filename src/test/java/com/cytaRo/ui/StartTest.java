@@ -1,7 +1,7 @@
 package com.cytaRo.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -128,7 +128,8 @@ public class StartTest extends ServerTest {
 
     /** Runs the main looper (Volley replies, splash delay) until the condition holds, for up to 10 s. */
     private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 200; i++) {
+            if (condition.getAsBoolean()) return;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(50);
@@ -136,6 +137,6 @@ public class StartTest extends ServerTest {
                 throw new RuntimeException(e);
             }
         }
-        assertNotNull("timed out", condition.getAsBoolean() ? "" : null);
+        fail("timed out");
     }
 }
