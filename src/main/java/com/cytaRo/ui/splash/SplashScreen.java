@@ -21,7 +21,9 @@ import com.admin.MainActivity;
 import com.cytaRo.R;
 import com.cytaRo.helper.Helper;
 import com.cytaRo.ui.CytaRoApplication;
+import com.cytaRo.ui.chat.ChatActivity;
 import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
+import com.cytaRo.ui.screens.OrderEnRouteScreen;
 import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -201,7 +203,24 @@ public class SplashScreen extends AppCompatActivity {
 							startActivity(mainIntent);
 							finish();
 						} else {
-							{
+							if (notificationType.equalsIgnoreCase("ondemand_order_status")){
+								Intent mainIntent = new Intent(SplashScreen.this, OrderEnRouteScreen.class);
+								mainIntent.putExtra("notification", true);
+								mainIntent.putExtra("fromBackground", true);
+								mainIntent.putExtra("Notification_order_id", orderId);
+								mainIntent.putExtra("club_id", clubId);
+
+								startActivity(mainIntent);
+								finish();
+							}else if (notificationType.equalsIgnoreCase("Chat")){
+								Intent mainIntent = new Intent(SplashScreen.this, ChatActivity.class);
+								mainIntent.putExtra("notification", true);
+								mainIntent.putExtra("fromBackground", true);
+								mainIntent.putExtra("club_id", clubId);
+
+								startActivity(mainIntent);
+								finish();
+							}else{
 								Intent mainIntent = new Intent(SplashScreen.this, CourseSelectionKotlinActivity.class);
 								startActivity(mainIntent);
 								finish();

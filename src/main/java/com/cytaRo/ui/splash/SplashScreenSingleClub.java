@@ -23,8 +23,10 @@ import com.cytaRo.models.HoleBean;
 import com.cytaRo.models.MainMenuCategoryBean;
 import com.cytaRo.models.PromoCodeBean;
 import com.cytaRo.ui.CytaRoApplication;
+import com.cytaRo.ui.chat.ChatActivity;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.ui.screens.GolflerActivity;
+import com.cytaRo.ui.screens.OrderEnRouteScreen;
 import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
 import com.google.gson.Gson;
 
@@ -181,7 +183,23 @@ public class SplashScreenSingleClub extends AppCompatActivity {
 					} else {
 
 
-						{
+						if (notificationType.equalsIgnoreCase("ondemand_order_status")){
+							Intent mainIntent = new Intent(SplashScreenSingleClub.this, OrderEnRouteScreen.class);
+							mainIntent.putExtra("notification",true);
+							mainIntent.putExtra("fromBackground",true);
+							mainIntent.putExtra("Notification_order_id", orderId);
+							mainIntent.putExtra("club_id", clubId);
+
+							startActivity(mainIntent);
+							finish();
+						}else if (notificationType.equalsIgnoreCase("Chat")){
+							Intent mainIntent = new Intent(SplashScreenSingleClub.this, ChatActivity.class);
+							mainIntent.putExtra("notification",true);
+							mainIntent.putExtra("fromBackground",true);
+							mainIntent.putExtra("club_id", clubId);
+							startActivity(mainIntent);
+							finish();
+						}else{
 							Intent mainIntent = new Intent(SplashScreenSingleClub.this, CourseKotlinActivity.class);
 
 							startActivity(mainIntent);
