@@ -101,6 +101,7 @@ public class StartRoutes {
             info.addProperty("specialEvents", html(c.getAsJsonArray("SpecialEvents")));
             info.addProperty("staffDescription", html(c.getAsJsonArray("Staff")));
             info.add("discounts", c.get("Discounts"));
+            info.add("Amenities", s.store.find("amenities", "CourseId", c.get("ID").getAsString()));
             info.add("reserveTeeTimesLink", c.get("ReserveTeeTimesLink"));
             info.addProperty("PartnershipStatus", "P");
             info.addProperty("POSPartner", true);

@@ -104,7 +104,7 @@ public class CourseSpecialEventsActivity extends GolflerActivity {
 
             Uri uri = Uri.parse("android.resource://com.golfler/drawable/background_course");
             if (specialEvents != null) {
-                jsonResponseObj.put("\"CourseInfo", jsonResponse);
+                jsonResponseObj.put("courseInfo", jsonObj);
                 blogPostWrapper = gson.fromJson(jsonResponseObj
                         .toString(), EventDetailsBean.class);
 

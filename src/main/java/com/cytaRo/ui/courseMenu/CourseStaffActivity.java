@@ -82,7 +82,7 @@ public class CourseStaffActivity extends GolflerActivity {
 
             if(htmlData!=null){
 
-                jsonResponseObj.put("\"CourseInfo", jsonResponse);
+                jsonResponseObj.put("courseInfo", jobj);
                 blogPostWrapper = gson.fromJson(jsonResponseObj.toString(), EventDetailsBean.class);
             }
 

@@ -83,7 +83,7 @@ public class FollowTwitterActivity extends GolflerActivity {
 
             if(htmlData!=null){
 
-                jsonResponseObj.put("\"CourseInfo", jsonResponse);
+                jsonResponseObj.put("courseInfo", jobj);
                 blogPostWrapper = gson.fromJson(jsonResponseObj.toString(), EventDetailsBean.class);
             }
 

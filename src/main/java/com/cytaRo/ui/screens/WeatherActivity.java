@@ -33,6 +33,7 @@ import com.cytaRo.R;
 import com.cytaRo.models.WeatherItemBean;
 import com.cytaRo.models.data.CourseInfoModel;
 import com.cytaRo.ui.CytaRoApplication;
+import com.cytaRo.util.Utils;
 import com.cytaRo.util.VolleyUtils;
 import com.devsmart.android.ui.HorizontalListView;
 import com.google.android.gms.common.ConnectionResult;
@@ -977,7 +978,7 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
         loadingDialog.setCancelable(false);
         loadingDialog.show();
 
-        String url = "https://api.openweathermap.org/data/2.5/onecall?lat=" + strLatitude + "&lon=" + strLongitude + "&appid=YOUR_OPENWEATHER_APP_ID&units=imperial";
+        String url = Utils.SERVER + "/data/2.5/onecall?lat=" + strLatitude + "&lon=" + strLongitude + "&appid=YOUR_OPENWEATHER_APP_ID&units=imperial";
 
         StringRequest stringRequest =new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {

@@ -1,0 +1,157 @@
+package com.cytaRo.ui.courseMenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+
+import com.cytaRo.R;
+import com.cytaRo.ServerTest;
+import com.cytaRo.ui.screens.WeatherActivity;
+import com.devsmart.android.ui.HorizontalListView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The course pages and the weather on the seeded course, saved as club selection saves it. */
+@RunWith(RobolectricTestRunner.class)
+public class CoursePagesTest extends ServerTest {
+
+    @Before
+    public void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.cytaRo").signatures =
+                new Signature[]{new Signature("00")};
+    }
+
+    @Test
+    public void eachPageShowsTheCoursesText() {
+        Activity home = courseHome();
+        assertTrue(page(open(home, R.string.str_about_course, AboutCourseActivity.class), R.id.about_course_web_view)
+                .contains("An 18-hole links course along Cedar Creek"));
+        assertTrue(page(open(home, R.string.str_special_events, CourseSpecialEventsActivity.class), R.id.event_web_view)
+                .contains("Twilight Scramble"));
+        assertTrue(page(open(home, R.string.str_staff, CourseStaffActivity.class), R.id.about_course_web_view)
+                .contains("Dana Reyes"));
+        assertTrue(page(open(home, R.string.str_golf_outing, GolfOutingsActivity.class), R.id.event_web_view)
+                .contains("Shotgun starts for groups of 40 to 144 players"));
+
+        AmenitiesActivity amenities = open(home, R.string.str_amenities, AmenitiesActivity.class);
+        ListAdapter rows = ((ListView) amenities.findViewById(R.id.amenitiesListView)).getAdapter();
+        assertEquals(6, rows.getCount());
+        View row = rows.getView(5, null, null);
+        assertEquals("Bar", text(row, R.id.course_list_item_course_name));
+        assertEquals("Nineteenth Hole bar", text(row, R.id.course_list_item_course_address));
+
+        CourseContactActivity contact = open(home, R.string.str_contact, CourseContactActivity.class);
+        assertEquals("Cedar Hollow Links", text(contact, R.id.contact_course_name));
+        assertEquals("links@cedarhollow.example", text(contact, R.id.contact_course_email));
+        assertEquals("555-0101", text(contact, R.id.contact_phn_no_textview));
+        assertEquals("Address: 100 Fairway Drive, Springfield, PA, USA", text(contact, R.id.contact_course_address));
+        contact.findViewById(R.id.contact_course_phn_layout).performClick();
+        Intent call = shadowOf(contact).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CALL, call.getAction());
+        assertEquals("tel:555-0101", call.getDataString());
+        contact.findViewById(R.id.textname1).performClick();
+        assertEquals("https://cedarhollow.example/links", shadowOf(contact).getNextStartedActivity().getDataString());
+        contact.findViewById(R.id.google_map_navigate).performClick();
+        assertTrue(shadowOf(contact).getNextStartedActivity().getDataString().endsWith("&daddr=39.93,-75.32"));
+
+        FollowTwitterActivity twitter = Robolectric.buildActivity(FollowTwitterActivity.class,
+                new Intent(home, FollowTwitterActivity.class).putExtra("WebViewUrl", "https://twitter.example/cedarhollow")).setup().get();
+        assertEquals("https://twitter.example/cedarhollow",
+                shadowOf((WebView) twitter.findViewById(R.id.about_course_web_view)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void weatherShowsTheForecastForTheCourseInTheSavedUnits() {
+        Activity home = courseHome();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9);
+        here.setLongitude(-75.3);
+        shadowOf((LocationManager) home.getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        WeatherActivity weather = open(home, R.string.str_weather, WeatherActivity.class);
+        TextView current = weather.findViewById(R.id.currentTemperature);
+        waitFor(() -> current.getText().toString().matches("-?\\d+F"));
+        ListAdapter hourly = ((HorizontalListView) weather.findViewById(R.id.hourlyWeatherList)).getAdapter();
+        assertEquals(18, hourly.getCount());
+        assertTrue(text(hourly.getView(0, null, null), R.id.hourlyTime).matches("\\d\\d(AM|PM)"));
+        ListAdapter daily = ((ListView) weather.findViewById(R.id.weatherGallery)).getAdapter();
+        assertEquals(8, daily.getCount());
+        assertTrue(text(daily.getView(1, null, null), R.id.dayTemp).matches("-?\\d+ F\u00B0"));
+
+        weather.finish();
+        home.getSharedPreferences(com.cytaRo.util.Utils.SHARED_PREFERENCES_NAME, 0).edit().putString("temperatureUnit", "celsius").commit();
+        WeatherActivity celsius = open(home, R.string.str_weather, WeatherActivity.class);
+        TextView currentC = celsius.findViewById(R.id.currentTemperature);
+        waitFor(() -> currentC.getText().toString().matches("-?\\d+\u00B0"));
+        int f = Integer.parseInt(current.getText().toString().replace("F", ""));
+        int c = Integer.parseInt(currentC.getText().toString().replace("\u00B0", ""));
+        assertTrue(f + "F vs " + c + "C", Math.abs((f - 32) * 5 / 9 - c) <= 1);
+    }
+
+    /** Saves the seeded course as club selection does, from the server's CourseInfo answer. */
+    private Activity courseHome() {
+        try (java.io.InputStream in = new java.net.URL(com.cytaRo.util.Utils.URL_GOLFLER + "CourseInfo?CourseId=1").openStream()) {
+            org.json.JSONObject info = new org.json.JSONObject(new String(in.readAllBytes(), "UTF-8")).getJSONObject("record");
+            RuntimeEnvironment.getApplication().getSharedPreferences(com.cytaRo.util.Utils.SHARED_PREFERENCES_NAME, 0).edit()
+                    .putString("CourseInfo", info.toString()).putString("Amenities", info.optString("Amenities"))
+                    .putString("latitude", "39.93").putString("longitude", "-75.32").commit();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    /** Opens the page a course menu option starts. */
+    private static <T extends Activity> T open(Activity home, int label, Class<T> page) {
+        return Robolectric.buildActivity(page, new Intent(home, page)).setup().get();
+    }
+
+    private static String page(Activity activity, int webView) {
+        return shadowOf((WebView) activity.findViewById(webView)).getLastLoadDataWithBaseURL().data;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
