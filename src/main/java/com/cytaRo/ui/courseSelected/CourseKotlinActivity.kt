@@ -1,15 +1,23 @@
 package com.cytaRo.ui.courseSelected
 
+import android.content.Intent
 import android.location.Location
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import com.cytaRo.models.CourseBean
-import com.cytaRo.ui.CytaRoApplication
-import com.google.gson.Gson
+import androidx.core.view.GravityCompat
+import androidx.databinding.DataBindingUtil
+import com.cytaRo.R
+import com.cytaRo.databinding.ActivityCourseKotlinBinding
+import com.cytaRo.ui.courseinfo.CourseInfoKotlinFragment
+import com.cytaRo.ui.courseinfo.CourseInfoOption
+import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity
+import com.cytaRo.ui.screens.GolflerActivity
 
-/** Course home of the chosen course (prefs `choosenGolfCourse`); its page and menu come with GolflerActivity. */
-class CourseKotlinActivity : AppCompatActivity() {
-    lateinit var chosenGolfCourse: CourseBean
+/**
+ * Course home (layout activity_course_kotlin): toolbar with the chosen course's name, the drawer
+ * (change course, log out) and the course info page with the course menu.
+ */
+class CourseKotlinActivity : GolflerActivity() {
+    private lateinit var binding: ActivityCourseKotlinBinding
 
     companion object {
         @JvmField
@@ -18,7 +26,27 @@ class CourseKotlinActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val course = CytaRoApplication.getInstance().sharedPreferences.getString("choosenGolfCourse", null)
-        chosenGolfCourse = Gson().fromJson(course, CourseBean::class.java) ?: CourseBean()
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_course_kotlin)
+
+        binding.golflerToolbarNormal.tvTitle.text = chosenGolfCourse.courseName
+        binding.golflerToolbarNormal.hamburgerIcon.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
+        binding.navDrawer.tvCourseName.text = chosenGolfCourse.courseName
+        binding.navDrawer.menuUserName.text = loggedInUser?.fullName
+        binding.navDrawer.menuChangeCourse.setOnClickListener {
+            startActivity(Intent(this, CourseSelectionKotlinActivity::class.java))
+            finish()
+        }
+        binding.navDrawer.menuLogoutBtn.setOnClickListener { logOut() }
+
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().replace(binding.tab1.id, CourseInfoKotlinFragment()).commit()
+        }
+    }
+
+    /** Starts the screen that handles a course menu option. */
+    fun openCourseOption(option: CourseInfoOption.OPTIONS) {
+        when (option) {
+            else -> {}
+        }
     }
 }
