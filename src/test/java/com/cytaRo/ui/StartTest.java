@@ -20,6 +20,7 @@ import com.cytaRo.ServerTest;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
 import com.cytaRo.ui.login.LoginKotlinActivity;
+import com.cytaRo.ui.order.OrderActivity;
 import com.cytaRo.ui.splash.SplashScreen;
 import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
 
@@ -78,6 +79,10 @@ public class StartTest extends ServerTest {
         assertTrue(options.toString(), options.toString().startsWith(home.getString(R.string.bulletin_board) + "|" + home.getString(R.string.str_about_course) + "|"));
         assertTrue(options.toString(), options.toString().contains(home.getString(R.string.membership_id_card)));
         assertTrue(options.toString(), options.toString().endsWith(home.getString(R.string.str_weather) + "|"));
+
+        String[] rows = options.toString().split("\\|");
+        menu.getChildAt(java.util.Arrays.asList(rows).indexOf(home.getString(R.string.order_food_drink))).performClick();
+        next(home, OrderActivity.class);
     }
 
     @Test

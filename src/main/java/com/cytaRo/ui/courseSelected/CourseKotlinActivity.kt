@@ -11,6 +11,14 @@ import com.cytaRo.ui.courseinfo.CourseInfoKotlinFragment
 import com.cytaRo.ui.courseinfo.CourseInfoOption
 import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity
 import com.cytaRo.ui.screens.GolflerActivity
+import com.cytaRo.ui.courseMenu.AboutCourseActivity
+import com.cytaRo.ui.courseMenu.AmenitiesActivity
+import com.cytaRo.ui.courseMenu.CourseContactActivity
+import com.cytaRo.ui.courseMenu.CourseSpecialEventsActivity
+import com.cytaRo.ui.courseMenu.CourseStaffActivity
+import com.cytaRo.ui.courseMenu.GolfOutingsActivity
+import com.cytaRo.ui.order.OrderActivity
+import com.cytaRo.ui.screens.WeatherActivity
 
 /**
  * Course home (layout activity_course_kotlin): toolbar with the chosen course's name, the drawer
@@ -46,6 +54,14 @@ class CourseKotlinActivity : GolflerActivity() {
     /** Starts the screen that handles a course menu option. */
     fun openCourseOption(option: CourseInfoOption.OPTIONS) {
         when (option) {
+            CourseInfoOption.OPTIONS.ORDERING -> startActivity(Intent(this, OrderActivity::class.java))
+            CourseInfoOption.OPTIONS.ABOUT_COURSE -> startActivity(Intent(this, AboutCourseActivity::class.java))
+            CourseInfoOption.OPTIONS.AMENITIES -> startActivity(Intent(this, AmenitiesActivity::class.java))
+            CourseInfoOption.OPTIONS.CONTACT -> startActivity(Intent(this, CourseContactActivity::class.java))
+            CourseInfoOption.OPTIONS.SPECIAL_EVENTS -> startActivity(Intent(this, CourseSpecialEventsActivity::class.java))
+            CourseInfoOption.OPTIONS.STAFF -> startActivity(Intent(this, CourseStaffActivity::class.java))
+            CourseInfoOption.OPTIONS.GOLF_OUTING -> startActivity(Intent(this, GolfOutingsActivity::class.java))
+            CourseInfoOption.OPTIONS.WEATHER -> startActivity(Intent(this, WeatherActivity::class.java))
             else -> {}
         }
     }

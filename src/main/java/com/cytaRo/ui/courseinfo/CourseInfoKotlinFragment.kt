@@ -1,5 +1,6 @@
 package com.cytaRo.ui.courseinfo
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytaRo.adapter.AdapterOldFlowCourseInfo
 import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
+import com.cytaRo.ui.courseMenu.FollowTwitterActivity
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity
 
 /**
@@ -29,6 +31,10 @@ class CourseInfoKotlinFragment : Fragment() {
         viewModel.setCourseInfo(binding.courseInfoLogo, binding.courseInfoName, binding.courseInfoAddress, requireActivity())
         viewModel.appSettingDataLoadSuccess.observe(viewLifecycleOwner) { loaded ->
             if (loaded) showCourseMenu()
+        }
+        binding.imgTwitter.setOnClickListener { viewModel.twitterOnClick() }
+        viewModel.startTwitterActivity.observe(viewLifecycleOwner) {
+            startActivity(Intent(requireContext(), FollowTwitterActivity::class.java).putExtra("WebViewUrl", viewModel.twitterLink))
         }
         binding.swipeRefresh.setOnRefreshListener {
             binding.swipeRefresh.isRefreshing = false

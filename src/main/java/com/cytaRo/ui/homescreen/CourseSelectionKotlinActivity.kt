@@ -118,6 +118,7 @@ class CourseSelectionKotlinActivity : GolflerActivity(), AdapterClubListing.OnIt
         choosenGolfCourse = bean
         golferAppPrefs.edit()
             .putString("CourseInfo", info.toString())
+            .putString("Amenities", info.optString("Amenities"))
             .putString("choosenGolfCourse", Gson().toJson(bean))
             .putString("latitude", bean.courseLatitude)
             .putString("longitude", bean.courseLongitude)
