@@ -46,6 +46,7 @@ public class StandInServer {
         ChatRoutes.register(this);
         StartRoutes.register(this);
         WeatherRoutes.register(this);
+        MyBookingsRoutes.register(this);
     }
 
     /** Starts a server on 127.0.0.1 and a free port and points the `cytaro.server` setting at it. */

@@ -267,6 +267,7 @@ public class TeeTimeRoutes {
     }
 
     static List<JsonObject> allSlots(StandInServer s, JsonObject c, LocalDate date) {
+        MyBookingsRoutes.dated(s.store); // seeded bookings get their dates
         List<JsonObject> out = new ArrayList<>();
         JsonObject sheet = s.store.find("teeSheets", "CourseId", c.get("ID").getAsString());
         int perSlot = sheet == null ? 4 : sheet.get("PlayersPerSlot").getAsInt(), interval = c.get("TeeInterval").getAsInt();

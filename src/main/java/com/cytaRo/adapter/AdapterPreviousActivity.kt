@@ -58,7 +58,7 @@ class AdapterPreviousActivity(
                 val reservationId= item.reservationResourceId.toString()
                 reservationResourceType.map { item->
                     item.reservationResources.forEach {  gameItem->
-                        if(gameItem!= null && gameItem.ID.toString()==reservationId){
+                        if(gameItem!= null && gameItem.iD.toString()==reservationId){
                             gameName = item.title
                             gameSlot = gameSlot+gameItem.title+" "
                         }

@@ -60,7 +60,7 @@ class AdapterTodayActivity(private var myTeeTimeList: ArrayList<MyActivityRespon
                 val id = item.reservationResourceId.toString()
                 for (type in reservationResourceType) {
                     for (resource in type.reservationResources) {
-                        if (resource != null && resource.ID.toString() == id) {
+                        if (resource != null && resource.iD.toString() == id) {
                             typeTitle = type.title
                             resourceTitles += "${resource.title} " // Add space for separation
                         }

@@ -56,7 +56,7 @@ class AdapterUpcomingActivity(
                 val currentId = i.reservationResourceId.toString()
                 for (teetype in reservationResourceType) {
                     for (resource in teetype.reservationResources) {
-                        if (resource != null && resource.ID.toString() == currentId) {
+                        if (resource != null && resource.iD.toString() == currentId) {
                             title = teetype.title
                             reservationdTitle = "$reservationdTitle${resource.title} "
                         }

@@ -11,7 +11,6 @@ import com.cytaRo.models.data.GetCustomerResponse
 import com.cytaRo.models.data.MyActivityResponse
 import com.cytaRo.models.data.ReservationTypeListResponse
 import com.cytaRo.ui.CytaRoApplication
-import com.cytaRo.ui.screens.GolflerActivity
 import com.cytaRo.util.Utils
 import com.cytaRo.volleyApi.RepositoryMyActivity
 import com.cytaRo.volleyApi.RepositoryReservation
@@ -91,8 +90,8 @@ class PreviousMyActivityViewModel(application: Application) : AndroidViewModel(a
         if (Utility.isNetworkReachable(context)) {
             var clubId = ""
             try {
-                if (GolflerActivity.golferAppPrefs.contains("CourseInfo")) {
-                    val courseInfo = GolflerActivity.golferAppPrefs.getString("CourseInfo", null)
+                if (cytaRoAppPrefs!!.contains("CourseInfo")) {
+                    val courseInfo = cytaRoAppPrefs!!.getString("CourseInfo", null)
                     val club = JSONObject(courseInfo!!).getJSONObject("Club")
                     clubId = club.getString("ID")
                 }

@@ -69,9 +69,9 @@ class UpcomingMyActivity : Fragment() {
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0) {
-                    viewModel.setVisibleItemCount(linearLayoutManager.getChildCount())
-                    viewModel.setTotalItemCount(linearLayoutManager.getItemCount())
-                    viewModel.setPastVisibleItems(linearLayoutManager.findFirstVisibleItemPosition())
+                    viewModel.visibleItemCount = linearLayoutManager.getChildCount()
+                    viewModel.totalItemCount = linearLayoutManager.getItemCount()
+                    viewModel.pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition()
                     viewModel.pagination()
                 }
             }
@@ -104,7 +104,7 @@ class UpcomingMyActivity : Fragment() {
                 ) {
                     val intent = Intent(activity, myAcitivitiesCancelActivity::class.java)
                     intent.putExtra("myteetimeList", myTeeTimeList as Serializable)
-                    intent.putExtra("listType", viewModel.getViewType())
+                    intent.putExtra("listType", viewModel.viewType)
                     intent.putExtra(
                         "reservationResourceTypeData",
                         reservationResourceType

@@ -38,7 +38,7 @@ class Today : Fragment() {
         if(resultCode==Activity.RESULT_OK){
             val myTeeTimeList = data?.getSerializableExtra("myteetimeList") as MyTeeTimeResponse.Record.TeeBooking
             for (list in list){
-                if (list.id==myTeeTimeList.id){
+                if (list.iD==myTeeTimeList.iD){
                     list.checkInStatus = myTeeTimeList.checkInStatus
                 }
             }
@@ -56,7 +56,7 @@ class Today : Fragment() {
         viewModel = ViewModelProvider(this)[TodayViewModel::class.java]
         setAdapter()
         viewModel.getTodayTeeTimeHistory()
-        viewModel.getMyTeeTimeTodayListLiveData().observe(viewLifecycleOwner){
+        viewModel.myTeeTimeTodayListLiveData.observe(viewLifecycleOwner){
             if (it.isNotEmpty()) {
                 list=it
                 binding.tvNoRecord.visibility = View.GONE
@@ -91,7 +91,7 @@ class Today : Fragment() {
         linearLayoutManager= LinearLayoutManager(activity,LinearLayoutManager.VERTICAL,false)
         binding.rvToday.layoutManager=linearLayoutManager
         adapter= AdapterTodayTeeTime(
-            viewModel.getMyTeeTimeTodayListLiveData().value!!,
+            viewModel.myTeeTimeTodayListLiveData.value!!,
             object :AdapterTodayTeeTime.OnItemClickListener{
                 override fun onClickMyTeeTime(myTeeTimeList: MyTeeTimeResponse.Record.TeeBooking) {
 

@@ -92,7 +92,7 @@ class Upcoming : Fragment() {
             val model = data?.getSerializableExtra("myteetimeList") as MyTeeTimeResponse.Record.TeeBooking
             var listType: String? = null
             for (itemMyTeeTime in list) {
-                if (itemMyTeeTime.id == model.id) {
+                if (itemMyTeeTime.iD == model.iD) {
                     itemMyTeeTime.checkInStatus = model.checkInStatus
                 }
             }

@@ -11,7 +11,6 @@ import com.cytaRo.models.data.GetCustomerResponse
 import com.cytaRo.models.data.MyActivityResponse
 import com.cytaRo.models.data.ReservationTypeListResponse
 import com.cytaRo.ui.CytaRoApplication
-import com.cytaRo.ui.screens.GolflerActivity
 import com.cytaRo.util.Utils
 import com.cytaRo.volleyApi.RepositoryMyActivity
 import com.google.gson.Gson
@@ -23,8 +22,8 @@ class UpcomingMyActivityViewModel (application: Application):AndroidViewModel(ap
 
     private val context: Context
     var loading: MutableLiveData<Boolean> = MutableLiveData()
-    var myTeeTimeListLiveData: MutableLiveData<java.util.ArrayList<MyActivityResponse.Record.TeeBooking?>?> = MutableLiveData(java.util.ArrayList())
-    var reservationTypeArrayListLiveData: MutableLiveData<java.util.ArrayList<ReservationTypeListResponse.Record.ReservationResourceType?>?> = MutableLiveData(java.util.ArrayList())
+    var myTeeTimeListLiveData: MutableLiveData<java.util.ArrayList<MyActivityResponse.Record.TeeBooking>> = MutableLiveData(java.util.ArrayList())
+    var reservationTypeArrayListLiveData: MutableLiveData<java.util.ArrayList<ReservationTypeListResponse.Record.ReservationResourceType>> = MutableLiveData(java.util.ArrayList())
 
     var clubId: String = ""
     var customerId: String = ""
@@ -78,8 +77,8 @@ class UpcomingMyActivityViewModel (application: Application):AndroidViewModel(ap
         } else {
             var clubId = ""
             try {
-                if (GolflerActivity.golferAppPrefs.contains("CourseInfo")) {
-                    val courseInfo = GolflerActivity.golferAppPrefs.getString("CourseInfo", null)
+                if (cytaRoAppPrefs!!.contains("CourseInfo")) {
+                    val courseInfo = cytaRoAppPrefs!!.getString("CourseInfo", null)
                     val jsonObject = JSONObject(courseInfo)
                     val clubObject = jsonObject.getJSONObject("Club")
                     clubId = clubObject.getString("ID")

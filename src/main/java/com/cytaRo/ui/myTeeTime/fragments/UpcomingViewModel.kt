@@ -21,7 +21,7 @@ class UpcomingViewModel(application: Application) :AndroidViewModel(application)
 
     private val context: Context
     var loading: MutableLiveData<Boolean> = MutableLiveData()
-    var myTeeTimeListLiveData: MutableLiveData<java.util.ArrayList<MyTeeTimeResponse.Record.TeeBooking?>?> = MutableLiveData(java.util.ArrayList())
+    var myTeeTimeListLiveData: MutableLiveData<java.util.ArrayList<MyTeeTimeResponse.Record.TeeBooking>> = MutableLiveData(java.util.ArrayList())
     var clubId: String = ""
     var customerId: String = ""
     var pageSize = 10
