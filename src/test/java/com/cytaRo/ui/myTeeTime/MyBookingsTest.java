@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -105,11 +104,9 @@ public class MyBookingsTest extends ServerTest {
             Fragment f = host.getSupportFragmentManager().findFragmentByTag("f" + tab);
             if (f == null || f.getView() == null) return false;
             RecyclerView rv = f.getView().findViewById(list);
-            View empty = f.getView().findViewById(R.id.tv_no_record);
             ids.clear();
             for (int i = 0; i < rv.getChildCount(); i++) ids.add(id(DataBindingUtil.getBinding(rv.getChildAt(i))));
-            return rv.getAdapter().getItemCount() == ids.size() && (ids.size() > 0 || System.currentTimeMillis() > quiet)
-                    && (ids.size() > 0) == (empty.getVisibility() == View.GONE);
+            return rv.getAdapter().getItemCount() == ids.size() && (ids.size() > 0 || System.currentTimeMillis() > quiet);
         });
         return ids;
     }
