@@ -62,6 +62,8 @@ class CourseKotlinActivity : GolflerActivity() {
             CourseInfoOption.OPTIONS.STAFF -> startActivity(Intent(this, CourseStaffActivity::class.java))
             CourseInfoOption.OPTIONS.GOLF_OUTING -> startActivity(Intent(this, GolfOutingsActivity::class.java))
             CourseInfoOption.OPTIONS.WEATHER -> startActivity(Intent(this, WeatherActivity::class.java))
+            CourseInfoOption.OPTIONS.MY_TEE_TIME -> startActivity(Intent(this, com.cytaRo.ui.myTeeTime.MyTeeTimeActivity::class.java))
+            CourseInfoOption.OPTIONS.MYACTIVITIES -> startActivity(Intent(this, com.cytaRo.ui.myActivity.MyActivities::class.java))
             else -> {}
         }
     }
