@@ -18,14 +18,21 @@ import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cytaRo.R;
 import com.cytaRo.ServerTest;
+import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
+import com.cytaRo.ui.order.ConfirmOrderActivity;
 import com.cytaRo.ui.order.OnDemandModifierActivity;
+import com.cytaRo.ui.order.OrderActivity;
+import com.cytaRo.ui.paymentGateway.PaymentCheckoutActivity;
+import com.cytaRo.ui.screens.OrderEnRouteScreen;
 import com.cytaRo.ui.screens.OrderHistoryScreen;
 import com.cytaRo.ui.screens.RatingActivity;
 import com.cytaRo.ui.screens.ViewOrderScreen;
+import com.cytaRo.ui.splash.SplashScreen;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.JsonObject;
@@ -57,6 +64,143 @@ public class OrderTest extends ServerTest {
         prefs.putString("loggedInUser", "{\"userId\":1,\"firstName\":\"Alex\",\"lastName\":\"Morgan\"}");
         prefs.putString("choosenGolfCourse", "{\"courseId\":1,\"courseName\":\"Cedar Hollow Links\"}");
         prefs.putBoolean("isUserLoggedIn", true).commit();
+    }
+
+    @Test
+    public void orderTwoItemsPayTrackAndRate() throws Exception {
+        // the club selection keeps the course's info for the course home
+        String info = new org.json.JSONObject(new String(new URL(server.url() + "/golfler/CourseInfo?CourseId=1").openStream().readAllBytes(),
+                StandardCharsets.UTF_8)).getString("record");
+        CytaRoApplication.getInstance().getSharedPreferences().edit().putString("CourseInfo", info).putString("PartnershipStatus", "P").putBoolean("POSPartner", true).commit();
+        CourseKotlinActivity home = Robolectric.buildActivity(CourseKotlinActivity.class).setup().get();
+        RecyclerView courseMenu = home.findViewById(R.id.rv_course_info_option);
+        waitFor(() -> courseMenu.getAdapter() != null && courseMenu.getAdapter().getItemCount() > 5);
+        layOut(courseMenu);
+        ((View) find(courseMenu, home.getString(R.string.order_food_drink)).getParent()).performClick();
+        OrderActivity menu = open(home, OrderActivity.class).get();
+        ViewPager pages = menu.findViewById(R.id.order_category_container);
+        waitFor(() -> pages.getAdapter() != null && pages.getChildCount() > 0);
+
+        // a club sandwich with fries
+        View sandwich = row(pages, "Club sandwich");
+        sandwich.findViewById(R.id.order_menu_list_item_add).performClick();
+        row(pages, "Club sandwich").findViewById(R.id.iv_edit_order).performClick();
+        ActivityController<OnDemandModifierActivity> options = open(menu, OnDemandModifierActivity.class);
+        ListView units = options.get().findViewById(R.id.item_list_view);
+        layOut(units);
+        units.getChildAt(0).findViewById(R.id.btn_edit).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ExpandableListView optionList = dialog.findViewById(R.id.menuOptionCategory_expandable_list);
+        layOut(optionList);
+        ((View) find(optionList, "Add fries").getParent()).performClick();
+        dialog.findViewById(R.id.btn_save).performClick();
+        options.get().onBackPressed();
+        shadowOf(menu).receiveResult(new Intent(menu, OnDemandModifierActivity.class), Activity.RESULT_OK, shadowOf(options.get()).getResultIntent());
+
+        // and an iced tea from the drinks tab
+        pages.setCurrentItem(1);
+        idle();
+        row(pages, "Iced tea").findViewById(R.id.order_menu_list_item_add).performClick();
+        assertEquals("2 items", text(menu, R.id.order_total_selected_items));
+        assertEquals("14.00", text(menu, R.id.order_total_price));
+
+        menu.findViewById(R.id.order_order_overview).performClick();
+        ConfirmOrderActivity confirm = open(menu, ConfirmOrderActivity.class).get();
+        assertEquals("$ 14.00", text(confirm, R.id.subtotal));
+        assertEquals("$ 0.84", text(confirm, R.id.tax));
+        confirm.findViewById(R.id.rb_20).performClick();
+        assertEquals("17.81", text(confirm, R.id.total));
+        confirm.findViewById(R.id.order_order_overview).performClick();
+
+        PaymentCheckoutActivity pay = open(confirm, PaymentCheckoutActivity.class).get();
+        ((TextView) pay.findViewById(R.id.edt_membership_id)).setText("M-1001");
+        pay.findViewById(R.id.chk_membership_condition).performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+
+        ActivityController<OrderEnRouteScreen> tracking = open(pay, OrderEnRouteScreen.class);
+        waitFor(() -> "Order Placed".equals(text(tracking.get(), R.id.showOrderStatus)));
+        com.google.gson.JsonArray orders = server.store.list("orders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("Order Placed", order.get("Status").getAsString());
+        assertEquals(2.97, order.get("Tip").getAsDouble(), 0.001);
+        assertEquals("[{\"Name\":\"Add fries\"}]", order.getAsJsonArray("Items").get(0).getAsJsonObject().get("Options").toString());
+
+        // the cart attendant accepts it and marks it ready (the course-staff side)
+        String id = order.get("ID").getAsString();
+        assertTrue(staff("OrderAcceptReject", "OrderId=" + id + "&ReferenceID=2&ReferenceType=CC&Status=true").contains("\"Status\":\"1\""));
+        assertTrue(staff("OrderReadyStatus", "OrderId=" + id + "&referenceID=2&referenceType=CC").contains("\"Status\":\"1\""));
+        tracking.pause().resume();
+        waitFor(() -> "Order Ready".equals(text(tracking.get(), R.id.showOrderStatus)));
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) tracking.get().getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(m -> map[0] = m);
+        idle();
+        assertEquals("Casey Ng,Order Count 1", map[0].getMarkers().get(0).getTitle());
+
+        // delivered: the tracking screen asks for a rating
+        order.addProperty("Status", "Order Delivered");
+        tracking.pause().resume();
+        RatingActivity rating = open(tracking.get(), RatingActivity.class).get();
+        tracking.pause();
+        ((SeekBar) rating.findViewById(R.id.rate_bar)).setProgress(4);
+        rating.findViewById(R.id.btn_submit).performClick();
+        waitFor(() -> server.store.list("ratings").size() == 1);
+        JsonObject saved = server.store.list("ratings").get(0).getAsJsonObject();
+        assertEquals(4, saved.get("Rating").getAsInt());
+        assertEquals(id, saved.get("OrderNo").getAsString());
+        assertEquals("2", saved.get("ReferenceID").getAsString());
+    }
+
+    @Test
+    public void anEmptyCartCannotBeConfirmed() {
+        OrderActivity menu = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        ViewPager pages = menu.findViewById(R.id.order_category_container);
+        waitFor(() -> pages.getAdapter() != null);
+        menu.findViewById(R.id.order_order_overview).performClick();
+        idle();
+        assertEquals("Your cart is empty. Please add an item.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(menu).getNextStartedActivity());
+    }
+
+    @Test
+    public void aWrongMembershipIdIsRefusedThenACardPays() {
+        OrderActivity menu = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        ViewPager pages = menu.findViewById(R.id.order_category_container);
+        waitFor(() -> pages.getAdapter() != null && pages.getChildCount() > 0);
+        row(pages, "Hot dog").findViewById(R.id.order_menu_list_item_add).performClick();
+        menu.findViewById(R.id.order_order_overview).performClick();
+        ConfirmOrderActivity confirm = open(menu, ConfirmOrderActivity.class).get();
+        confirm.findViewById(R.id.order_order_overview).performClick();
+        PaymentCheckoutActivity pay = open(confirm, PaymentCheckoutActivity.class).get();
+
+        ((TextView) pay.findViewById(R.id.edt_membership_id)).setText("M-1002");
+        pay.findViewById(R.id.chk_membership_condition).performClick();
+        pay.findViewById(R.id.btn_pay).performClick();
+        waitFor(() -> "Invalid Membership Id.".equals(ShadowToast.getTextOfLatestToast()));
+        com.google.gson.JsonArray orders = server.store.list("orders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("Order Preview", order.get("Status").getAsString());
+
+        pay.findViewById(R.id.chk_membership_condition).performClick();
+        ((TextView) pay.findViewById(R.id.text_edit_credit_card_number)).setText("4111 1111 1111 1111");
+        ((TextView) pay.findViewById(R.id.text_edit_credit_card_expiration_date)).setText("12/30");
+        ((TextView) pay.findViewById(R.id.text_edit_credit_card_cvv)).setText("123");
+        pay.findViewById(R.id.btn_pay).performClick();
+        open(pay, OrderEnRouteScreen.class);
+        assertEquals("Order Placed", order.get("Status").getAsString());
+        assertEquals("1", order.get("PaymentType").getAsString());
+        assertEquals("TO", order.get("OrderType").getAsString());
+    }
+
+    @Test
+    public void anOrderStatusNotificationOpensTheTrackingScreen() {
+        // an installed app is signed (the splash logs its key hash)
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.cytaRo").signatures =
+                new Signature[]{new Signature("00")};
+        Intent tap = new Intent().putExtra("Notification_type", "ondemand_order_status").putExtra("Notification_order_id", "1").putExtra("club_id", "1");
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, tap).setup().get();
+        OrderEnRouteScreen tracking = open(splash, OrderEnRouteScreen.class).get();
+        waitFor(() -> "Order Placed".equals(text(tracking, R.id.showOrderStatus)));
     }
 
     @Test
