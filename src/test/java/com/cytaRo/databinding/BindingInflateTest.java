@@ -3,7 +3,6 @@ package com.cytaRo.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,19 +31,14 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class BindingInflateTest {
 
-    // Data-binding layouts inflate through com.cytaRo.DataBinderMapperImpl; until it is in the
-    // build (it names every Impl class) only the view-binding layouts can be inflated.
-    private static final boolean MAPPER_IN = exists("androidx.databinding.DataBinderMapperImpl");
-
     @Test
     public void everyLayoutInflatesThroughItsBinding() throws Exception {
-        assertTrue(inflateAll(null) > (MAPPER_IN ? 290 : 170));
+        assertTrue(inflateAll(null) > 290);
     }
 
     @Test
     @Config(qualifiers = "sw800dp")
     public void largeScreenVariantsInflate() throws Exception {
-        assumeTrue(MAPPER_IN);
         inflateAll(new String[] {"activity_sign_up_kotlin", "fragment_new_score_card_kotlin"});
     }
 
@@ -64,7 +58,6 @@ public class BindingInflateTest {
             try {
                 Object binding;
                 if (ViewDataBinding.class.isAssignableFrom(c)) {
-                    if (!MAPPER_IN) continue;
                     binding = DataBindingUtil.inflate(inflater, id, parent, false);
                     assertTrue(name, c.isInstance(binding));
                     for (Field v : c.getFields()) {
@@ -94,15 +87,6 @@ public class BindingInflateTest {
         }
         assertEquals(String.join("\n", failures), 0, failures.size());
         return count;
-    }
-
-    private static boolean exists(String name) {
-        try {
-            Class.forName(name);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static Class<?> bindingClass(String layout) {
