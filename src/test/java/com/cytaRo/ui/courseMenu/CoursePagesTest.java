@@ -17,10 +17,16 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
 import com.cytaRo.ServerTest;
+import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
+import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
+import com.cytaRo.ui.login.LoginKotlinActivity;
 import com.cytaRo.ui.screens.WeatherActivity;
+import com.cytaRo.ui.splash.SplashScreen;
+import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
 import com.devsmart.android.ui.HorizontalListView;
 
 import org.junit.Before;
@@ -33,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** The course pages and the weather on the seeded course, saved as club selection saves it. */
+/** The course pages and the weather, each opened from the course menu of the seeded course. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePagesTest extends ServerTest {
 
@@ -47,8 +53,8 @@ public class CoursePagesTest extends ServerTest {
     }
 
     @Test
-    public void eachPageShowsTheCoursesText() {
-        Activity home = courseHome();
+    public void courseMenuOpensEachPageWithTheCoursesText() {
+        CourseKotlinActivity home = courseHome();
         assertTrue(page(open(home, R.string.str_about_course, AboutCourseActivity.class), R.id.about_course_web_view)
                 .contains("An 18-hole links course along Cedar Creek"));
         assertTrue(page(open(home, R.string.str_special_events, CourseSpecialEventsActivity.class), R.id.event_web_view)
@@ -79,15 +85,15 @@ public class CoursePagesTest extends ServerTest {
         contact.findViewById(R.id.google_map_navigate).performClick();
         assertTrue(shadowOf(contact).getNextStartedActivity().getDataString().endsWith("&daddr=39.93,-75.32"));
 
-        FollowTwitterActivity twitter = Robolectric.buildActivity(FollowTwitterActivity.class,
-                new Intent(home, FollowTwitterActivity.class).putExtra("WebViewUrl", "https://twitter.example/cedarhollow")).setup().get();
+        home.findViewById(R.id.img_twitter).performClick();
+        FollowTwitterActivity twitter = next(home, FollowTwitterActivity.class);
         assertEquals("https://twitter.example/cedarhollow",
                 shadowOf((WebView) twitter.findViewById(R.id.about_course_web_view)).getLastLoadedUrl());
     }
 
     @Test
     public void weatherShowsTheForecastForTheCourseInTheSavedUnits() {
-        Activity home = courseHome();
+        CourseKotlinActivity home = courseHome();
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(39.9);
         here.setLongitude(-75.3);
@@ -113,22 +119,37 @@ public class CoursePagesTest extends ServerTest {
         assertTrue(f + "F vs " + c + "C", Math.abs((f - 32) * 5 / 9 - c) <= 1);
     }
 
-    /** Saves the seeded course as club selection does, from the server's CourseInfo answer. */
-    private Activity courseHome() {
-        try (java.io.InputStream in = new java.net.URL(com.cytaRo.util.Utils.URL_GOLFLER + "CourseInfo?CourseId=1").openStream()) {
-            org.json.JSONObject info = new org.json.JSONObject(new String(in.readAllBytes(), "UTF-8")).getJSONObject("record");
-            RuntimeEnvironment.getApplication().getSharedPreferences(com.cytaRo.util.Utils.SHARED_PREFERENCES_NAME, 0).edit()
-                    .putString("CourseInfo", info.toString()).putString("Amenities", info.optString("Amenities"))
-                    .putString("latitude", "39.93").putString("longitude", "-75.32").commit();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-        return Robolectric.buildActivity(Activity.class).setup().get();
+    private CourseKotlinActivity courseHome() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        WelcomeKotlinActivity welcome = next(splash, WelcomeKotlinActivity.class);
+        welcome.findViewById(R.id.welcome_sign_in).performClick();
+        LoginKotlinActivity login = next(welcome, LoginKotlinActivity.class);
+        ((TextView) login.findViewById(R.id.login_email)).setText("alex@example.com");
+        ((TextView) login.findViewById(R.id.login_password)).setText("secret12");
+        login.findViewById(R.id.login_sing_in_btn).performClick();
+        CourseSelectionKotlinActivity clubs = next(login, CourseSelectionKotlinActivity.class);
+        RecyclerView list = clubs.findViewById(R.id.recycler_course);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layOut(list);
+        list.getChildAt(0).performClick();
+        CourseKotlinActivity home = next(clubs, CourseKotlinActivity.class);
+        RecyclerView menu = home.findViewById(R.id.rv_course_info_option);
+        waitFor(() -> menu.getAdapter() != null);
+        return home;
     }
 
-    /** Opens the page a course menu option starts. */
-    private static <T extends Activity> T open(Activity home, int label, Class<T> page) {
-        return Robolectric.buildActivity(page, new Intent(home, page)).setup().get();
+    /** Taps the course menu row with that label and opens the screen it starts. */
+    private static <T extends Activity> T open(CourseKotlinActivity home, int label, Class<T> expected) {
+        RecyclerView menu = home.findViewById(R.id.rv_course_info_option);
+        layOut(menu);
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            View row = menu.getChildAt(i);
+            if (home.getString(label).equals(text(row, R.id.course_info_list_item_option))) {
+                row.performClick();
+                return next(home, expected);
+            }
+        }
+        throw new AssertionError("no course menu option " + home.getString(label));
     }
 
     private static String page(Activity activity, int webView) {
@@ -141,6 +162,18 @@ public class CoursePagesTest extends ServerTest {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
     }
 
     private static void waitFor(BooleanSupplier condition) {
