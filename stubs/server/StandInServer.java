@@ -47,6 +47,7 @@ public class StandInServer {
         StartRoutes.register(this);
         WeatherRoutes.register(this);
         MyBookingsRoutes.register(this);
+        MembershipRoutes.register(this);
     }
 
     /** Starts a server on 127.0.0.1 and a free port and points the `cytaro.server` setting at it. */

@@ -168,4 +168,14 @@ object Utils {
         if (url.isNullOrBlank()) return
         activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
+
+    /** The body of CustomerOnlinePaymentMethods/Update for a card tokenized by CardConnect Bolt. */
+    @JvmStatic
+    fun customerOnlinePaymentMethodsUpdateReques(
+        account: com.bolt.consumersdk.domain.CCConsumerAccount, card: org.json.JSONObject,
+        firstName: String, lastName: String
+    ): org.json.JSONObject = org.json.JSONObject()
+        .put("FirstName", firstName).put("LastName", lastName)
+        .put("Token", account.token).put("Expiry", account.expirationDate)
+        .put("CardDetails", card)
 }

@@ -289,6 +289,18 @@ object Repository {
         }
     }
 
+    /** Saves a CardConnect-tokenized card as the customer's online (auto-pay) payment method. */
+    fun updateOnlinePaymentMethod(
+        context: Context, loading: MutableLiveData<in Boolean>, toast: MutableLiveData<String>,
+        refresh: MutableLiveData<in Boolean>, body: JSONObject
+    ) {
+        send(context, Request.Method.POST, Utils.URL_BASE + "CustomerOnlinePaymentMethods/Update", loading, json = body,
+            onError = { toast.postValue(it) }) {
+            toast.postValue("Payment method updated.")
+            refresh.postValue(true)
+        }
+    }
+
     /** Adds a player (club golfer or guest by name) to a round. */
     fun saveGamePlayerInfoWbc(
         context: Context, loading: MutableLiveData<Boolean>, params: HashMap<String, String>,

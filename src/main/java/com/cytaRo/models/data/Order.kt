@@ -33,7 +33,7 @@ data class Order(
     @SerializedName("HoleNo")
     val holeNo: Any?,
     @SerializedName("ID")
-    val iD: Int?,
+    val ID: Int?,
     @SerializedName("IsActive")
     val isActive: Boolean?,
     @SerializedName("IsDelivered")
@@ -91,7 +91,7 @@ data class Order(
     }
 
     fun getInvoiceId():String{
-        return "Order ID : #$iD"
+        return "Order ID : #$ID"
     }
 
     fun getPayType():String{

@@ -110,12 +110,12 @@ class PaymentHistoryFragment : Fragment() {
                 binding.tvEndDate.text = "End Date"
                 binding.tvStartDate.text = "Start Date"
                 adapter.clearData()
-                viewModel.setPageIndex(1)
+                viewModel.pageIndex = 1
                 viewModel.getPaymentHistory()
                 viewModel.clearFilter.postValue(false)
             } else {
                 adapter.clearData()
-                viewModel.setPageIndex(1)
+                viewModel.pageIndex = 1
                 viewModel.getPaymentHistory()
                 viewModel.clearFilter.postValue(true)
             }
@@ -132,9 +132,9 @@ class PaymentHistoryFragment : Fragment() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0) //check for scroll down
                 {
-                    viewModel.setVisibleItemCount(linearLayoutManager.childCount)
-                    viewModel.setTotalItemCount(linearLayoutManager.itemCount)
-                    viewModel.setPastVisibleItems(
+                    viewModel.visibleItemCount = linearLayoutManager.childCount
+                    viewModel.totalItemCount = linearLayoutManager.itemCount
+                    viewModel.pastVisibleItems = (
                         linearLayoutManager
                             .findFirstVisibleItemPosition()
                     )

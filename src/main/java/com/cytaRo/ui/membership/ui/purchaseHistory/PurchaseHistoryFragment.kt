@@ -136,9 +136,9 @@ class PurchaseHistoryFragment : Fragment(), CallbackListener {
         binding.rvBillList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0) {
-                    viewModel.setVisibleItemCount(linearLayoutManager.childCount)
-                    viewModel.setTotalItemCount(linearLayoutManager.itemCount)
-                    viewModel.setPastVisibleItems(linearLayoutManager.findFirstVisibleItemPosition())
+                    viewModel.visibleItemCount = linearLayoutManager.childCount
+                    viewModel.totalItemCount = linearLayoutManager.itemCount
+                    viewModel.pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition()
                     viewModel.pagination()
                 }
             }

@@ -47,7 +47,7 @@ class ViewPayBillsFragment : Fragment(), CallbackListener {
         _binding = FragmentViewPayBillsBinding.inflate(inflater, container, false)
         viewModel = ViewModelProvider(this).get(ViewPayBillsViewModel::class.java)
         setAdapter()
-        viewModel.getInvoice_2()
+        viewModel.fetchInvoices()
 
         viewModel.invoiceListLiveData.observe(viewLifecycleOwner) { invoiceList ->
 
@@ -130,14 +130,14 @@ class ViewPayBillsFragment : Fragment(), CallbackListener {
                 binding.tvEndDate.setText("End Date")
                 binding.tvStartDate.setText("Start Date")
                 adapter.clearData()
-                viewModel.getInvoice_2()
+                viewModel.fetchInvoices()
                 viewModel.clearFilter.postValue(false)
-                viewModel.setPageIndex(1)
+                viewModel.pageIndex = 1
             }else{
                 adapter.clearData()
-                viewModel.getInvoice_2()
+                viewModel.fetchInvoices()
                 viewModel.clearFilter.postValue(true)
-                viewModel.setPageIndex(1)
+                viewModel.pageIndex = 1
             }
         }
 
@@ -150,9 +150,9 @@ class ViewPayBillsFragment : Fragment(), CallbackListener {
         binding.rvBillList.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if(dy > 0){
-                    viewModel.setVisibleItemCount(linearLayoutManager.childCount)
-                    viewModel.setTotalItemCount(linearLayoutManager.itemCount)
-                    viewModel.setPastVisibleItems(linearLayoutManager.findFirstVisibleItemPosition())
+                    viewModel.visibleItemCount = linearLayoutManager.childCount
+                    viewModel.totalItemCount = linearLayoutManager.itemCount
+                    viewModel.pastVisibleItems = linearLayoutManager.findFirstVisibleItemPosition()
                     viewModel.pagination()
                 }
             }

@@ -25,7 +25,7 @@ class RecentPurchaseViewModel(application: Application) :AndroidViewModel(applic
     var itemsOrdered = MutableLiveData<MembershipReceiptResponse.Record.Order>()
 
     private var cytaRoAppPrefs: SharedPreferences? =
-        CytaRoApplication.instance.sharedPreferences
+        CytaRoApplication.getInstance().sharedPreferences
     var pageIndex = 1
     private val totalPageSize =  MutableLiveData<Int>(0)
     var visibleItemCount = 0

@@ -96,13 +96,15 @@ class AutoPayFragment : Fragment() {
             val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
             binding.rvCardList.layoutManager  = layoutManager
             val adapter= AdapterCardListing(it,"Non Playable", object : AdapterCardListing.OnClickListener {
-                override fun onDeleteClick(cardModel: CardListResponse.Record.CustomerWallet) {
+                override fun onClickDeleteCard(cardModel: CardListResponse.Record.CustomerWallet) {
                     showDeleteCardDialog(cardModel)
                 }
 
-                override fun onEditClick(cardModel: CardListResponse.Record.CustomerWallet) {
+                override fun onEditCard(cardModel: CardListResponse.Record.CustomerWallet) {
                     showEditCardDialog(cardModel)
                 }
+
+                override fun makePayment(cardModel: CardListResponse.Record.CustomerWallet, ccvEditText: EditText) {}
             })
             binding.rvCardList.adapter = adapter
 

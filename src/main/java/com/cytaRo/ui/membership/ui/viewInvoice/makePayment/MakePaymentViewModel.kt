@@ -24,7 +24,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class MakePaymentViewModel(application: Application) : AndroidViewModel(application) {
+open class MakePaymentViewModel(application: Application) : AndroidViewModel(application) {
     private val context: Context = application.applicationContext
     var cardListLiveData: MutableLiveData<ArrayList<CardListResponse.Record.CustomerWallet>> =
         MutableLiveData(arrayListOf())

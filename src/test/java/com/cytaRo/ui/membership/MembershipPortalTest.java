@@ -1,0 +1,180 @@
+package com.cytaRo.ui.membership;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytaRo.R;
+import com.cytaRo.ServerTest;
+import com.cytaRo.dialogs.FullScreenDialog;
+import com.cytaRo.ui.CytaRoApplication;
+import com.cytaRo.ui.membership.ui.paymentHistory.PaymentHistoryFragment;
+import com.cytaRo.ui.membership.ui.purchaseHistory.PurchaseHistoryFragment;
+import com.cytaRo.ui.membership.ui.viewInvoice.ViewPayBillsFragment;
+import com.cytaRo.ui.membership.ui.viewInvoice.makePayment.MakePaymentFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+/** The membership portal, driven through its screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class MembershipPortalTest extends ServerTest {
+
+    private ActivityController<MembershipOverviewActivity> portal;
+
+    @After
+    public void close() {
+        if (portal != null) portal.pause().stop().destroy();
+    }
+
+    private static void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Signs in as the seeded member alex (membership M-1001) and opens the portal the login starts. */
+    private MembershipOverviewActivity signIn() {
+        MembershipLoginActivity login = Robolectric.buildActivity(MembershipLoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.tv_membership_id)).setText("M-1001");
+        ((EditText) login.findViewById(R.id.edt_email_id)).setText("alex@example.com");
+        ((EditText) login.findViewById(R.id.login_password)).setText("secret12");
+        login.findViewById(R.id.btn_sign_in).performClick();
+        waitFor("the portal", () -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(MembershipOverviewActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("501", CytaRoApplication.getInstance().getSharedPreferences().getString("Id", null));
+        portal = Robolectric.buildActivity(MembershipOverviewActivity.class, next).setup();
+        return portal.get();
+    }
+
+    private static Fragment screen(MembershipOverviewActivity a) {
+        return a.getSupportFragmentManager().findFragmentById(R.id.membership_nav_host);
+    }
+
+    private static RecyclerView list(MembershipOverviewActivity a, int id, int rows) {
+        waitFor(rows + " rows", () -> {
+            RecyclerView rv = screen(a).getView().findViewById(id);
+            return rv.getAdapter() != null && rv.getAdapter().getItemCount() == rows;
+        });
+        RecyclerView rv = screen(a).getView().findViewById(id);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 4000);
+        return rv;
+    }
+
+    private static void pickDate(View field, int year, int month, int day) {
+        field.performClick();
+        DatePickerDialog d = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        d.updateDate(year, month, day);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void fillCard(Dialog sheet, String number) {
+        String[][] fields = {{"" + R.id.edt_first_name, "Alex"}, {"" + R.id.edt_last_name, "Morgan"}, {"" + R.id.edt_card_name, "Alex Morgan"},
+                {"" + R.id.edit_card_number, number}, {"" + R.id.edit_cvv_number, "123"}, {"" + R.id.edit_zip_code, "19064"}};
+        for (String[] f : fields) ((EditText) sheet.findViewById(Integer.parseInt(f[0]))).setText(f[1]);
+        ((Spinner) sheet.findViewById(R.id.spinner_card_type)).setSelection(1);
+        ((Spinner) sheet.findViewById(R.id.spinner_month)).setSelection(11);
+        ((Spinner) sheet.findViewById(R.id.spinner_year)).setSelection(4);
+        sheet.findViewById(R.id.btn_add).performClick();
+    }
+
+    private JsonObject invoice(int id) {
+        return server.store.find("invoices", "ID", "" + id);
+    }
+
+    @Test
+    public void memberSeesPurchasesAndPaysTheOpenInvoiceWithANewCard() {
+        MembershipOverviewActivity a = signIn();
+
+        // overview: the recent purchases (three pro-shop charges and today's food order), newest first, and a receipt
+        RecyclerView recent = list(a, R.id.rv_recent_purchase, 4);
+        recent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lnr_view_receipt).performClick();
+        waitFor("the receipt", () -> a.getSupportFragmentManager().findFragmentByTag("signature") != null);
+        FullScreenDialog receipt = (FullScreenDialog) a.getSupportFragmentManager().findFragmentByTag("signature");
+        assertEquals("Order ID: #1", ((TextView) receipt.getView().findViewById(R.id.tv_order_id)).getText().toString());
+        receipt.dismiss();
+
+        // purchase history in November only
+        a.findViewById(R.id.nav_purchase_history).performClick();
+        waitFor("purchase history", () -> screen(a) instanceof PurchaseHistoryFragment);
+        list(a, R.id.rv_bill_list, 4);
+        pickDate(screen(a).getView().findViewById(R.id.tv_start_date), 2026, 10, 1);
+        pickDate(screen(a).getView().findViewById(R.id.tv_end_date), 2026, 10, 30);
+        screen(a).getView().findViewById(R.id.search).performClick();
+        list(a, R.id.rv_bill_list, 1);
+
+        // bills: the December invoice is open; pay the balance with a new card
+        a.findViewById(R.id.nav_pay_bill).performClick();
+        waitFor("bills", () -> screen(a) instanceof ViewPayBillsFragment);
+        list(a, R.id.rv_bill_list, 2);
+        screen(a).getView().findViewById(R.id.btn_make_payment).performClick();
+        waitFor("make payment", () -> screen(a) instanceof MakePaymentFragment);
+        assertEquals("125.5", ((EditText) screen(a).getView().findViewById(R.id.edt_payment_amount)).getText().toString());
+        screen(a).getView().findViewById(R.id.btn_pay_new_card).performClick();
+        fillCard(ShadowDialog.getLatestDialog(), "4111 1111 1111 1111");
+        waitFor("the payment", () -> screen(a) instanceof ViewPayBillsFragment);
+
+        assertEquals(250.0, invoice(2).get("Paid").getAsDouble(), 0.001);
+        assertEquals(0.0, server.store.find("members", "ID", "1").get("Balance").getAsDouble(), 0.001);
+        assertEquals("0.00", CytaRoApplication.getInstance().getSharedPreferences().getString("Membership_Current_Balance", null));
+
+        // the payment heads the payment history
+        a.findViewById(R.id.nav_payment_history).performClick();
+        waitFor("payment history", () -> screen(a) instanceof PaymentHistoryFragment);
+        list(a, R.id.rv_payment_history, 5);
+        assertTrue(server.store.list("membershipLedger").get(4).getAsJsonObject().get("Amount").getAsDouble() == -125.5);
+    }
+
+    @Test
+    public void anInvalidCardNumberIsRefusedBeforeAnyPayment() {
+        MembershipOverviewActivity a = signIn();
+        a.findViewById(R.id.nav_pay_bill).performClick();
+        waitFor("bills", () -> screen(a) instanceof ViewPayBillsFragment);
+        screen(a).getView().findViewById(R.id.btn_make_payment).performClick();
+        waitFor("make payment", () -> screen(a) instanceof MakePaymentFragment);
+        screen(a).getView().findViewById(R.id.btn_pay_new_card).performClick();
+        fillCard(ShadowDialog.getLatestDialog(), "4111 1111 1111 1112");
+        waitFor("the refusal", () -> "Invalid card number.".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertTrue(screen(a) instanceof MakePaymentFragment);
+        assertEquals(124.5, invoice(2).get("Paid").getAsDouble(), 0.001);
+        assertEquals(125.5, server.store.find("members", "ID", "1").get("Balance").getAsDouble(), 0.001);
+        assertEquals(0, server.store.list("membershipPayments").size());
+        assertNotNull(server.store.object("firstPayAccount"));
+    }
+}
