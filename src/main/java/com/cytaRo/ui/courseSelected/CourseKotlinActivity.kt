@@ -10,6 +10,7 @@ import com.cytaRo.databinding.ActivityCourseKotlinBinding
 import com.cytaRo.ui.courseinfo.CourseInfoKotlinFragment
 import com.cytaRo.ui.courseinfo.CourseInfoOption
 import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity
+import com.cytaRo.ui.membership.MembershipLoginActivity
 import com.cytaRo.ui.screens.GolflerActivity
 import com.cytaRo.ui.courseMenu.AboutCourseActivity
 import com.cytaRo.ui.courseMenu.AmenitiesActivity
@@ -45,6 +46,7 @@ class CourseKotlinActivity : GolflerActivity() {
             finish()
         }
         binding.navDrawer.menuLogoutBtn.setOnClickListener { logOut() }
+        binding.navDrawer.menuMembership.setOnClickListener { openCourseOption(CourseInfoOption.OPTIONS.MEMBERSHIP_PORTAL) }
 
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(binding.tab1.id, CourseInfoKotlinFragment()).commit()
@@ -64,6 +66,7 @@ class CourseKotlinActivity : GolflerActivity() {
             CourseInfoOption.OPTIONS.WEATHER -> startActivity(Intent(this, WeatherActivity::class.java))
             CourseInfoOption.OPTIONS.MY_TEE_TIME -> startActivity(Intent(this, com.cytaRo.ui.myTeeTime.MyTeeTimeActivity::class.java))
             CourseInfoOption.OPTIONS.MYACTIVITIES -> startActivity(Intent(this, com.cytaRo.ui.myActivity.MyActivities::class.java))
+            CourseInfoOption.OPTIONS.MEMBERSHIP_PORTAL -> startActivity(Intent(this, MembershipLoginActivity::class.java))
             else -> {}
         }
     }

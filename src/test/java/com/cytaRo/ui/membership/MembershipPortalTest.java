@@ -30,8 +30,6 @@ import com.cytaRo.ui.membership.ui.viewInvoice.makePayment.MakePaymentFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Assume;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,17 +45,6 @@ import java.util.function.BooleanSupplier;
 public class MembershipPortalTest extends ServerTest {
 
     private ActivityController<MembershipOverviewActivity> portal;
-
-    @Before
-    public void needsTheMapper() {
-        // the portal's screens inflate through com.cytaRo.DataBinderMapperImpl, which comes into
-        // the build with the start's binding pairs
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeNoException(e);
-        }
-    }
 
     @After
     public void close() {
