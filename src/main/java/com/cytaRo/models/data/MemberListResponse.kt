@@ -15,6 +15,7 @@ data class MemberListResponse(
         @SerializedName("FirstName") val firstName: String?,
         @SerializedName("LastName") val lastName: String?,
         @SerializedName("Email") val email: String?,
+        @SerializedName("MobileNo") val mobileNo: String?,
         @SerializedName("MembershipId") val membershipId: String?
-    )
+    ) : java.io.Serializable
 }

@@ -18,11 +18,13 @@ import com.cytaRo.models.OrderBean;
 import com.cytaRo.models.data.OrderDetailsResponse;
 import com.cytaRo.ui.screens.GolflerActivity;
 import com.cytaRo.ui.screens.OrderEnRouteScreen;
+import com.cytaRo.ui.teeBookings.SlotsPaymentSuccessScreenActivity;
 import com.cytaRo.util.GlobalConstants;
 import com.cytaRo.util.Utils;
 import com.cytaRo.util.VolleyUtils;
 import com.google.gson.Gson;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -32,6 +34,8 @@ import java.util.Map;
 /**
  * Pays a booking. BookingType "onDemand" (from ConfirmOrderActivity: OrderId, orderType, tip):
  * the food order is charged to the golfer's Membership Id or to a card, then tracked in OrderEnRouteScreen.
+ * BookingType "TeeBooking" (from SlotDetailsActivity: TotalAmount due online, CartTotal, jsonString = the
+ * booking): the card is tokenized by Bolt and the booking sent with it as its payment.
  */
 public class PaymentCheckoutActivity extends GolflerActivity {
     private ActivityPaymentCheckoutBinding binding;
@@ -50,7 +54,10 @@ public class PaymentCheckoutActivity extends GolflerActivity {
         tip = getIntent().getStringExtra("tip");
         binding.btnPay.setOnClickListener(v -> {
             if ("onDemand".equals(bookingType)) payOrder();
+            else if ("TeeBooking".equals(bookingType)) payTeeBooking();
         });
+        if ("TeeBooking".equals(bookingType))
+            binding.tvPayable.setText(String.format("$ %.2f", Float.parseFloat(getIntent().getStringExtra("TotalAmount"))));
     }
 
     /** Charges the order to the Membership Id when its box is ticked, else to the card (tokenized by Bolt). */
@@ -114,6 +121,66 @@ public class PaymentCheckoutActivity extends GolflerActivity {
             golflerAppEditor.putString("cartMenuBeanList", null).apply();
             GlobalConstants.isComingFromCardPaymentScreen = true;
             startActivity(new Intent(this, OrderEnRouteScreen.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+            finish();
+        }, error -> {
+            Utils.hideLoadingDialog(this);
+            Toast.makeText(this, "Something went wrong!", Toast.LENGTH_SHORT).show();
+        }) {
+            @Override
+            public Map<String, String> getHeaders() {
+                Map<String, String> headers = new HashMap<>();
+                headers.put("ApiKey", "YOUR_API_KEY");
+                return headers;
+            }
+        };
+        VolleyUtils.getInstance(this).addToRequestQueue(request);
+    }
+
+    /** Tokenizes the card, then books the tee time with the token paying the amount due online. */
+    private void payTeeBooking() {
+        CCConsumerCardInfo cardInfo = new CCConsumerCardInfo();
+        binding.textEditCreditCardNumber.setCardNumberOnCardInfo(cardInfo);
+        binding.textEditCreditCardExpirationDate.setExpirationDateOnCardInfo(cardInfo);
+        binding.textEditCreditCardCvv.setCvvCodeOnCardInfo(cardInfo);
+        if (!cardInfo.isCardValid()) {
+            Toast.makeText(this, "Your card is invalid", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Utils.showLoadingDialog("Processing..", this);
+        CCConsumer.getInstance().getApi().setEndPoint("https://boltgw.cardconnect.com");
+        CCConsumer.getInstance().getApi().generateAccountForCard(cardInfo, new CCConsumerTokenCallback() {
+            @Override
+            public void onCCConsumerTokenResponse(CCConsumerAccount account) {
+                bookTeeTime(account.getToken(), cardInfo.getCardNumber().substring(cardInfo.getCardNumber().length() - 4));
+            }
+
+            @Override
+            public void onCCConsumerTokenResponseError(CCConsumerError error) {
+                Utils.hideLoadingDialog(PaymentCheckoutActivity.this);
+                Toast.makeText(PaymentCheckoutActivity.this, error.getResponseMessage(), Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+
+    private void bookTeeTime(String token, String last4) {
+        JSONObject body;
+        try {
+            body = new JSONObject(getIntent().getStringExtra("jsonString"));
+            body.put("BookingSource", "Android");
+            body.put("PaymentType", 1);
+            body.put("PaymentMethods", new JSONArray().put(new JSONObject().put("Token", token)
+                    .put("Amount", getIntent().getStringExtra("TotalAmount")).put("Last4", last4)));
+        } catch (JSONException e) {
+            Utils.hideLoadingDialog(this);
+            return;
+        }
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, Utils.URL_TEE_BOOKING_V2, body, response -> {
+            Utils.hideLoadingDialog(this);
+            if (!"1".equals(response.optString("Status"))) {
+                Toast.makeText(this, response.optString("Error"), Toast.LENGTH_SHORT).show();
+                return;
+            }
+            startActivity(new Intent(this, SlotsPaymentSuccessScreenActivity.class).putExtra("BookingType", bookingType));
             finish();
         }, error -> {
             Utils.hideLoadingDialog(this);

@@ -79,7 +79,7 @@ public class  GolfSlotsActivity extends GolflerActivity implements View.OnClickL
     private String strCourseJson = "{}";
 
     private int selectedSortOption = R.id.timeAsce;
-    private String selectedDate, userEmailId = "\"\"", courseId = "";
+    private String selectedDate, userEmailId = "", courseId = "";
     private String TAG = "GolfSlotsActivity";
     CourseViewModel courseViewModel;
     String selectedHoleGroup = "", updatedDate = "";
@@ -372,7 +372,7 @@ public class  GolfSlotsActivity extends GolflerActivity implements View.OnClickL
         Utils.showLoadingDialog("Getting Slots..", GolfSlotsActivity.this);
         this.jsonRequestObject = jsonRequestObject;
         Log.e("Slot json req body", this.jsonRequestObject.toString());
-        String strPlayers = "\"\"", strTimeStart = "\"\"", strTimeEnd = "\"\"", strPriceMin = "\"\"", strPriceMax = "\"\"", strHoles = "\"\"";
+        String strPlayers = "", strTimeStart = "", strTimeEnd = "", strPriceMin = "", strPriceMax = "", strHoles = "";
 
         if (!this.jsonRequestObject.getString("Players").equals("")) {
             strPlayers = this.jsonRequestObject.getString("Players");
