@@ -84,7 +84,7 @@ public class TeeBookingTest extends ServerTest {
         payWithCard(pay, "4111111111111111");
         next(pay, SlotsPaymentSuccessScreenActivity.class);
 
-        JsonArray bookings = server.store.list("teeBookings");
+        JsonArray bookings = linksBookings();
         assertEquals(1, bookings.size());
         JsonObject booking = bookings.get(0).getAsJsonObject();
         assertEquals(day.toString(), booking.get("TeeDate").getAsString());
@@ -109,7 +109,7 @@ public class TeeBookingTest extends ServerTest {
         PaymentCheckoutActivity pay = confirm(details);
         payWithCard(pay, "4111111111111111");
         assertEquals("Only 1 place is left on this tee time.", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, server.store.list("teeBookings").size());
+        assertEquals(1, linksBookings().size());
     }
 
     @Test
@@ -118,7 +118,7 @@ public class TeeBookingTest extends ServerTest {
         PaymentCheckoutActivity pay = confirm(details);
         payWithCard(pay, "4111111111111112");
         assertEquals("Your card is invalid", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, server.store.list("teeBookings").size());
+        assertEquals(0, linksBookings().size());
     }
 
     /** Course search for the day, the Links' tee sheet, the slot starting at the time given. */
@@ -177,6 +177,11 @@ public class TeeBookingTest extends ServerTest {
         ShadowToast.reset();
         pay.findViewById(R.id.btn_pay).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null || shadowOf(pay).peekNextStartedActivity() != null);
+    }
+
+    /** The bookings at the Links (the seed's own bookings are at another course). */
+    private JsonArray linksBookings() {
+        return server.store.where("teeBookings", b -> b.get("CourseId").getAsString().equals("1"));
     }
 
     private String playersLeft(String start) {
