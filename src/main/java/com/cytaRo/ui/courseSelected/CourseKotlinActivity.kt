@@ -67,6 +67,7 @@ class CourseKotlinActivity : GolflerActivity() {
             CourseInfoOption.OPTIONS.MY_TEE_TIME -> startActivity(Intent(this, com.cytaRo.ui.myTeeTime.MyTeeTimeActivity::class.java))
             CourseInfoOption.OPTIONS.MYACTIVITIES -> startActivity(Intent(this, com.cytaRo.ui.myActivity.MyActivities::class.java))
             CourseInfoOption.OPTIONS.MEMBERSHIP_PORTAL -> startActivity(Intent(this, MembershipLoginActivity::class.java))
+            CourseInfoOption.OPTIONS.RESERVE -> startActivity(Intent(this, com.cytaRo.ui.teeBookings.GolfSlotsActivity::class.java))
             else -> {}
         }
     }
