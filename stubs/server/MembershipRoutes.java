@@ -173,7 +173,9 @@ public class MembershipRoutes {
                 w.addProperty("Token", text(token, "Token"));
                 w.addProperty("Status", true);
                 store.add("customerWallets", w);
-                call.record(walletRow(w));
+                JsonObject rec = new JsonObject();
+                rec.add("CustomerWallet", walletRow(w));
+                call.record(rec);
             }
         });
         // JSON Id, CreditOrDebit

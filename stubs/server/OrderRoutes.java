@@ -148,6 +148,7 @@ public class OrderRoutes {
 
         // JSON OrderID, GolferID, OrderType (TO pick-up / CO delivery), Tip, PreparationInstruction,
         // PaymentType "0" (charged to MembershipId) or "1" (card: CardToken from the card tokenizer)
+        // or "2" (a saved wallet card: CustomerWalletId and its CVV)
         s.post(StandInServer.GOLFLER + "PlaceOrder", call -> {
             synchronized (store) {
                 JsonObject order = store.find("orders", "ID", call.param("OrderID"));
@@ -171,7 +172,9 @@ public class OrderRoutes {
                     call.fail("Invalid Membership Id.");
                 } else if (paymentType.equals("1") && store.find("cardTokens", "Token", String.valueOf(call.param("CardToken"))) == null) {
                     call.fail("Card payment declined.");
-                } else if (!paymentType.equals("0") && !paymentType.equals("1")) {
+                } else if (paymentType.equals("2") && !walletCardPays(store, call.param("CustomerWalletId"), text(golfer, "ID"), call.param("CVV"))) {
+                    call.fail("Card payment declined.");
+                } else if (!paymentType.matches("[012]")) {
                     call.fail("Please choose a payment method.");
                 } else {
                     order.addProperty("OrderType", call.param("OrderType"));
@@ -379,6 +382,13 @@ public class OrderRoutes {
 
     private static JsonArray list(JsonObject o, String key) {
         return o.has(key) && o.get(key).isJsonArray() ? o.getAsJsonArray(key) : new JsonArray();
+    }
+
+    /** The golfer's saved card (MembershipRoutes' "customerWallets") with the CVV it was tokenized with ("firstPayTokens"). */
+    private static boolean walletCardPays(Store store, String walletId, String golferId, String cvv) {
+        JsonObject card = store.find("customerWallets", "ID", String.valueOf(walletId));
+        JsonObject token = card == null ? null : store.find("firstPayTokens", "Token", text(card, "Token"));
+        return token != null && text(card, "CustomerId").equals(golferId) && text(token, "CVV").equals(cvv);
     }
 
     static String text(JsonObject o, String key) {

@@ -47,6 +47,7 @@ public class StandInServer {
         StartRoutes.register(this);
         WeatherRoutes.register(this);
         MyBookingsRoutes.register(this);
+        AccountRoutes.register(this);
         MembershipRoutes.register(this);
     }
 

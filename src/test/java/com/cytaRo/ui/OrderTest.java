@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.SeekBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.cytaRo.R;
 import com.cytaRo.ServerTest;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
+import com.cytaRo.ui.accountInfo.AddNewCardScreen;
+import com.cytaRo.ui.order.CardSelectionForOrderPaymentActivity;
 import com.cytaRo.ui.order.ConfirmOrderActivity;
 import com.cytaRo.ui.order.OnDemandModifierActivity;
 import com.cytaRo.ui.order.OrderActivity;
@@ -33,6 +36,7 @@ import com.cytaRo.ui.screens.OrderHistoryScreen;
 import com.cytaRo.ui.screens.RatingActivity;
 import com.cytaRo.ui.screens.ViewOrderScreen;
 import com.cytaRo.ui.splash.SplashScreen;
+import com.cytaRo.views.GolflerEditTextWithImage;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.gson.JsonObject;
@@ -190,6 +194,54 @@ public class OrderTest extends ServerTest {
         assertEquals("Order Placed", order.get("Status").getAsString());
         assertEquals("1", order.get("PaymentType").getAsString());
         assertEquals("TO", order.get("OrderType").getAsString());
+    }
+
+    @Test
+    public void aSavedWalletCardPaysTheOrderWithItsCvv() {
+        OrderActivity menu = Robolectric.buildActivity(OrderActivity.class).setup().get();
+        ViewPager pages = menu.findViewById(R.id.order_category_container);
+        waitFor(() -> pages.getAdapter() != null && pages.getChildCount() > 0);
+        row(pages, "Hot dog").findViewById(R.id.order_menu_list_item_add).performClick();
+        menu.findViewById(R.id.order_order_overview).performClick();
+        ConfirmOrderActivity confirm = open(menu, ConfirmOrderActivity.class).get();
+        confirm.findViewById(R.id.order_order_overview).performClick();
+        PaymentCheckoutActivity pay = open(confirm, PaymentCheckoutActivity.class).get();
+
+        // the wallet is empty: a card is added from the card choice
+        pay.findViewById(R.id.btn_saved_card).performClick();
+        ActivityController<CardSelectionForOrderPaymentActivity> choice = open(pay, CardSelectionForOrderPaymentActivity.class);
+        choice.get().findViewById(R.id.addAnotherCard).performClick();
+        AddNewCardScreen add = open(choice.get(), AddNewCardScreen.class).get();
+        String[] fields = {"Alex", "Morgan", "My Visa", "4111111111111111", "123"};
+        int[] ids = {R.id.firstName, R.id.lastName, R.id.cardName, R.id.cardNumber, R.id.cvv};
+        for (int i = 0; i < ids.length; i++) ((GolflerEditTextWithImage) add.findViewById(ids[i])).setText(fields[i]);
+        ((Spinner) add.findViewById(R.id.expirationYear)).setSelection(3);
+        add.findViewById(R.id.authorizeCharge).performClick();
+        waitFor(add::isFinishing);
+        choice.pause().resume();
+
+        payWithSavedCard(pay, choice.get(), "999");
+        waitFor(() -> "Card payment declined.".equals(ShadowToast.getTextOfLatestToast()));
+        com.google.gson.JsonArray orders = server.store.list("orders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("Order Preview", order.get("Status").getAsString());
+
+        pay.findViewById(R.id.btn_saved_card).performClick();
+        payWithSavedCard(pay, open(pay, CardSelectionForOrderPaymentActivity.class).get(), "123");
+        open(pay, OrderEnRouteScreen.class);
+        assertEquals("Order Placed", order.get("Status").getAsString());
+        assertEquals("2", order.get("PaymentType").getAsString());
+    }
+
+    /** Opens the saved card, gives its CVV, confirms and hands the choice back to the payment screen. */
+    private static void payWithSavedCard(PaymentCheckoutActivity pay, CardSelectionForOrderPaymentActivity choice, String cvv) {
+        ExpandableListView cards = choice.findViewById(R.id.crediCardListing);
+        waitFor(() -> cards.getExpandableListAdapter().getGroupCount() == 1);
+        cards.expandGroup(0);
+        layOut(cards);
+        ((TextView) cards.findViewById(R.id.cvvNumber)).setText(cvv);
+        choice.findViewById(R.id.confirmOrder).performClick();
+        shadowOf(pay).receiveResult(new Intent(pay, CardSelectionForOrderPaymentActivity.class), Activity.RESULT_OK, shadowOf(choice).getResultIntent());
     }
 
     @Test

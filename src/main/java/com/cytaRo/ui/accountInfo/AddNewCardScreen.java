@@ -19,7 +19,7 @@ import android.widget.Spinner;
 import android.widget.Toast;
 
 import com.cytaRo.R;
-import com.cytaRo.models.FirstPayTokenResponse;
+import com.cytaRo.models.data.FirstPayTokenResponse;
 import com.cytaRo.models.UserBean;
 import com.cytaRo.ui.events.EventCardSelectionForPaymentActivity;
 import com.cytaRo.ui.order.CardSelectionForOrderPaymentActivity;
@@ -137,7 +137,7 @@ public class AddNewCardScreen extends GolflerActivity {
 					Toast.makeText(getApplicationContext(), "Please enter your CVV", Toast.LENGTH_SHORT).show();
 				} else if (strExpirationMonth == null || strExpirationMonth.length() == 0) {
 					Toast.makeText(getApplicationContext(), "Please enter expiration month", Toast.LENGTH_SHORT).show();
-				} else if (strExpirationYear == null || strLastName.length() == 0) {
+				} else if (strExpirationYear == null || strExpirationYear.length() == 0) {
 					Toast.makeText(getApplicationContext(), "Please enter expiration year", Toast.LENGTH_SHORT).show();
 				} else {
 					card = new Card(strCardNumber, Integer.parseInt(strExpirationMonth), Integer.parseInt(strExpirationYear), strCvv);
@@ -244,7 +244,7 @@ public class AddNewCardScreen extends GolflerActivity {
 		protected Void doInBackground(Void... params) {
 			try {
 				HttpClient client = new DefaultHttpClient();
-				HttpPost httpPost = new HttpPost("https://secure.1stpaygateway.net/secure/RestGW/Gateway/Transaction/GenerateTokenFromCreditCard");
+				HttpPost httpPost = new HttpPost(Utils.URL_FIRST_PAY_TOKEN);
 				List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(2);
 				nameValuePairs.add(new BasicNameValuePair("merchantKey", "YOUR_MERCHANT_KEY"));
 				nameValuePairs.add(new BasicNameValuePair("processorId", "YOUR_PROCESSOR_ID"));
@@ -296,9 +296,9 @@ public class AddNewCardScreen extends GolflerActivity {
 							progressDialog = null;
 						}
 						if (tokenResponse.getValidationHasFailed()) {
-							Toast.makeText(AddNewCardScreen.this, tokenResponse.getValidationFailures()[0].getMessage(), Toast.LENGTH_SHORT).show();
-						} else if (tokenResponse.getErrorMessages().length > 0) {
-							Toast.makeText(AddNewCardScreen.this, tokenResponse.getErrorMessages()[0], Toast.LENGTH_SHORT).show();
+							Toast.makeText(AddNewCardScreen.this, tokenResponse.getValidationFailures().get(0).getMessage(), Toast.LENGTH_SHORT).show();
+						} else if (tokenResponse.getErrorMessages().size() > 0) {
+							Toast.makeText(AddNewCardScreen.this, tokenResponse.getErrorMessages().get(0), Toast.LENGTH_SHORT).show();
 						}
 					}
 				} catch (Exception e) {
@@ -330,11 +330,11 @@ public class AddNewCardScreen extends GolflerActivity {
 				List<NameValuePair> nameValuePairs = new ArrayList<NameValuePair>(2);
 				nameValuePairs.add(new BasicNameValuePair("CustomerId", String.valueOf(userBean.getUserId())));
 				nameValuePairs.add(new BasicNameValuePair("CCName", strCardName));
-				nameValuePairs.add(new BasicNameValuePair("CCNumber", tokenResponse.getTokenData().getMaskedPan()));
-				nameValuePairs.add(new BasicNameValuePair("ExpMonth", tokenResponse.getTokenData().getCardExpMonth()));
-				nameValuePairs.add(new BasicNameValuePair("ExpYear", tokenResponse.getTokenData().getCardExpYear()));
-				nameValuePairs.add(new BasicNameValuePair("SpreedlyToken", tokenResponse.getTokenData().getCreditCardToken()));
-				nameValuePairs.add(new BasicNameValuePair("CardType", tokenResponse.getTokenData().getCardType()));
+				nameValuePairs.add(new BasicNameValuePair("CCNumber", tokenResponse.getData().getMaskedPan()));
+				nameValuePairs.add(new BasicNameValuePair("ExpMonth", tokenResponse.getData().getCardExpMonth()));
+				nameValuePairs.add(new BasicNameValuePair("ExpYear", tokenResponse.getData().getCardExpYear()));
+				nameValuePairs.add(new BasicNameValuePair("SpreedlyToken", tokenResponse.getData().getCreditCardToken()));
+				nameValuePairs.add(new BasicNameValuePair("CardType", tokenResponse.getData().getCardType()));
 				nameValuePairs.add(new BasicNameValuePair("FirstName", strFirstName));
 				nameValuePairs.add(new BasicNameValuePair("LastName", strLastName));
 				nameValuePairs.add(new BasicNameValuePair("IsDefault", "true"));
@@ -388,7 +388,7 @@ public class AddNewCardScreen extends GolflerActivity {
 						Log.e("Record  :: ", rpsrecord);
 						Toast.makeText(getApplicationContext(), "Your Card has been saved successfully for later use", Toast.LENGTH_SHORT).show();
 						Gson gson = new Gson(); 
-						String card = gson.toJson(object); 
+						String card = object.toString(); 
 						SharedPreferences.Editor editor = golferAppPrefs.edit();
 						editor.putBoolean("isCurrentCreditCardAvailable", true); 
 						editor.putString("currentCard", card); 

@@ -108,8 +108,8 @@ public class ChangePasswordActivity extends GolflerActivity {
                         preferencesEditor.putBoolean("isCourse", false);
                         preferencesEditor.putString("loggedInUser", userString);
                         preferencesEditor.putString("distanceUnit", "yards");
-                        preferencesEditor.putString("windSpeedUnit", "fahrenheit");
-                        preferencesEditor.putString("temperatureUnit", "mph");
+                        preferencesEditor.putString("windSpeedUnit", "mph");
+                        preferencesEditor.putString("temperatureUnit", "fahrenheit");
                         preferencesEditor.commit();
                         loggedInUser = oldUser;
                         Toast.makeText(ChangePasswordActivity.this.context, "Profile Updated Successfully.", Toast.LENGTH_SHORT).show();

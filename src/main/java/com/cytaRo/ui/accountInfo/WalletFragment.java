@@ -21,7 +21,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import com.cytaRo.R;
-import com.cytaRo.models.CustomerWallet;
+import com.cytaRo.models.data.CardListResponse.Record.CustomerWallet;
 import com.cytaRo.models.UserBean;
 import com.cytaRo.ui.CytaRoApplication;
 import com.cytaRo.ui.fragments.GolflerFragment;

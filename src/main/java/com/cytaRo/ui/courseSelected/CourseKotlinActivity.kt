@@ -46,6 +46,9 @@ class CourseKotlinActivity : GolflerActivity() {
             finish()
         }
         binding.navDrawer.menuLogoutBtn.setOnClickListener { logOut() }
+        binding.navDrawer.menuAccountNWallet.setOnClickListener {
+            supportFragmentManager.beginTransaction().replace(binding.tab1.id, com.cytaRo.ui.accountInfo.AccountsFragment()).addToBackStack(null).commit()
+        }
         binding.navDrawer.menuMembership.setOnClickListener { openCourseOption(CourseInfoOption.OPTIONS.MEMBERSHIP_PORTAL) }
 
         if (savedInstanceState == null) {

@@ -16,6 +16,7 @@ import com.cytaRo.R;
 import com.cytaRo.databinding.ActivityPaymentCheckoutBinding;
 import com.cytaRo.models.OrderBean;
 import com.cytaRo.models.data.OrderDetailsResponse;
+import com.cytaRo.ui.order.CardSelectionForOrderPaymentActivity;
 import com.cytaRo.ui.screens.GolflerActivity;
 import com.cytaRo.ui.screens.OrderEnRouteScreen;
 import com.cytaRo.ui.teeBookings.SlotsPaymentSuccessScreenActivity;
@@ -39,7 +40,7 @@ import java.util.Map;
  */
 public class PaymentCheckoutActivity extends GolflerActivity {
     private ActivityPaymentCheckoutBinding binding;
-    private String bookingType, orderId, orderType, tip;
+    private String bookingType, orderId, orderType, tip, walletId, walletCvv;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -58,6 +59,18 @@ public class PaymentCheckoutActivity extends GolflerActivity {
         });
         if ("TeeBooking".equals(bookingType))
             binding.tvPayable.setText(String.format("$ %.2f", Float.parseFloat(getIntent().getStringExtra("TotalAmount"))));
+        if ("onDemand".equals(bookingType))
+            findViewById(R.id.btn_saved_card).setOnClickListener(v -> startActivityForResult(new Intent(this, CardSelectionForOrderPaymentActivity.class), 1));
+    }
+
+    /** The way to pay chosen in CardSelectionForOrderPaymentActivity: a saved card and its CVV, or the Membership Id. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != 1 || resultCode != RESULT_OK || data == null) return;
+        walletId = data.getStringExtra("CustomerWalletId");
+        walletCvv = data.getStringExtra("CVV");
+        placeOrder(data.getStringExtra("PaymentType"), data.getStringExtra("MembershipId"), null);
     }
 
     /** Charges the order to the Membership Id when its box is ticked, else to the card (tokenized by Bolt). */
@@ -106,6 +119,8 @@ public class PaymentCheckoutActivity extends GolflerActivity {
             params.put("PaymentType", paymentType);
             params.put("MembershipId", membershipId);
             params.put("CardToken", cardToken);
+            params.put("CustomerWalletId", walletId);
+            params.put("CVV", walletCvv);
         } catch (JSONException e) {
             e.printStackTrace();
         }
