@@ -49,6 +49,7 @@ public class StandInServer {
         MyBookingsRoutes.register(this);
         AccountRoutes.register(this);
         MembershipRoutes.register(this);
+        EventRoutes.register(this);
     }
 
     /** Starts a server on 127.0.0.1 and a free port and points the `cytaro.server` setting at it. */

@@ -71,6 +71,7 @@ class CourseKotlinActivity : GolflerActivity() {
             CourseInfoOption.OPTIONS.MYACTIVITIES -> startActivity(Intent(this, com.cytaRo.ui.myActivity.MyActivities::class.java))
             CourseInfoOption.OPTIONS.MEMBERSHIP_PORTAL -> startActivity(Intent(this, MembershipLoginActivity::class.java))
             CourseInfoOption.OPTIONS.RESERVE -> startActivity(Intent(this, com.cytaRo.ui.teeBookings.GolfSlotsActivity::class.java))
+            CourseInfoOption.OPTIONS.CALENDAR -> startActivity(Intent(this, com.cytaRo.ui.events.EventsActivity::class.java))
             else -> {}
         }
     }

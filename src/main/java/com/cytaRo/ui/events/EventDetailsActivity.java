@@ -84,7 +84,7 @@ public class EventDetailsActivity extends GolflerActivity {
         displayToolbarTitle();
         displayCartieAndMessage();
         try {
-            bean = getIntent().getParcelableExtra("EVENT");
+            eventsBean = bean = getIntent().getParcelableExtra("EVENT");
             RestAPIMerchantKey = getIntent().getStringExtra("RestAPIMerchantKey");
             RestAPIProcessorID = getIntent().getStringExtra("RestAPIProcessorID");
             multipleUiVisibility = getIntent().getStringExtra("MultipleUi");
@@ -199,7 +199,7 @@ public class EventDetailsActivity extends GolflerActivity {
             intent.putExtra("registrationStrategy", registrationStrategy);
             intent.putExtra("maximumAvailableRegistrantsPerCustomer", maximumAvailableRegistrantsPerCustomer);
             intent.putExtra("maximumAvailableRegistrants", maximumAvailableRegistrants);
-            Log.e("maximumAvailableRegistrants", maximumAvailableRegistrants);
+            Log.e("maximumAvailableRegistrants", String.valueOf(maximumAvailableRegistrants));
             intent.putExtra("SELECTED_EVENT_ID", getEventID);
             intent.putExtra("feeTypesList", feeTypesList);
 
