@@ -50,6 +50,8 @@ public class StandInServer {
         AccountRoutes.register(this);
         MembershipRoutes.register(this);
         EventRoutes.register(this);
+        ResolutionRoutes.register(this);
+        BulletinRoutes.register(this);
     }
 
     /** Starts a server on 127.0.0.1 and a free port and points the `cytaro.server` setting at it. */

@@ -23,6 +23,10 @@ data class BulletinBoardResponseModel(
             val image: String?,
             @SerializedName("TimeAgo")
             val timeAgo: String?,
+            @SerializedName("ID")
+            val id: Int? = null,
+            @SerializedName("PostDescription")
+            val postDescription: String? = null,
         )
     }
 }

@@ -3,6 +3,7 @@ package com.cytaRo.ui.courseSelected
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
+import android.view.View
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import com.cytaRo.R
@@ -20,6 +21,8 @@ import com.cytaRo.ui.courseMenu.CourseStaffActivity
 import com.cytaRo.ui.courseMenu.GolfOutingsActivity
 import com.cytaRo.ui.order.OrderActivity
 import com.cytaRo.ui.screens.WeatherActivity
+import com.cytaRo.ui.screens.ResolutionListingScreen
+import com.cytaRo.ui.bulletinBoard.BulletinBoardActivity
 
 /**
  * Course home (layout activity_course_kotlin): toolbar with the chosen course's name, the drawer
@@ -50,6 +53,7 @@ class CourseKotlinActivity : GolflerActivity() {
             supportFragmentManager.beginTransaction().replace(binding.tab1.id, com.cytaRo.ui.accountInfo.AccountsFragment()).addToBackStack(null).commit()
         }
         binding.navDrawer.menuMembership.setOnClickListener { openCourseOption(CourseInfoOption.OPTIONS.MEMBERSHIP_PORTAL) }
+        findViewById<View>(R.id.menu_resolution_center).setOnClickListener { startActivity(Intent(this, ResolutionListingScreen::class.java)) }
 
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(binding.tab1.id, CourseInfoKotlinFragment()).commit()
@@ -59,6 +63,7 @@ class CourseKotlinActivity : GolflerActivity() {
     /** Starts the screen that handles a course menu option. */
     fun openCourseOption(option: CourseInfoOption.OPTIONS) {
         when (option) {
+            CourseInfoOption.OPTIONS.BULLETIN_BOARD -> startActivity(Intent(this, BulletinBoardActivity::class.java))
             CourseInfoOption.OPTIONS.ORDERING -> startActivity(Intent(this, OrderActivity::class.java))
             CourseInfoOption.OPTIONS.ABOUT_COURSE -> startActivity(Intent(this, AboutCourseActivity::class.java))
             CourseInfoOption.OPTIONS.AMENITIES -> startActivity(Intent(this, AmenitiesActivity::class.java))

@@ -21,6 +21,7 @@ import com.admin.MainActivity;
 import com.cytaRo.R;
 import com.cytaRo.helper.Helper;
 import com.cytaRo.ui.CytaRoApplication;
+import com.cytaRo.ui.bulletinBoard.bulletinBoardDetail.BulletinBoardDetailsActivity;
 import com.cytaRo.ui.chat.ChatActivity;
 import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
 import com.cytaRo.ui.screens.OrderEnRouteScreen;
@@ -208,6 +209,15 @@ public class SplashScreen extends AppCompatActivity {
 								mainIntent.putExtra("notification", true);
 								mainIntent.putExtra("fromBackground", true);
 								mainIntent.putExtra("Notification_order_id", orderId);
+								mainIntent.putExtra("club_id", clubId);
+
+								startActivity(mainIntent);
+								finish();
+							}else if (notificationType.equalsIgnoreCase("Bulitin_Board_Create")){
+								Intent mainIntent = new Intent(SplashScreen.this, BulletinBoardDetailsActivity.class);
+								mainIntent.putExtra("notification", true);
+								mainIntent.putExtra("fromBackground", true);
+								mainIntent.putExtra("post_id", postId);
 								mainIntent.putExtra("club_id", clubId);
 
 								startActivity(mainIntent);

@@ -23,6 +23,7 @@ import com.cytaRo.models.HoleBean;
 import com.cytaRo.models.MainMenuCategoryBean;
 import com.cytaRo.models.PromoCodeBean;
 import com.cytaRo.ui.CytaRoApplication;
+import com.cytaRo.ui.bulletinBoard.bulletinBoardDetail.BulletinBoardDetailsActivity;
 import com.cytaRo.ui.chat.ChatActivity;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.ui.screens.GolflerActivity;
@@ -192,7 +193,17 @@ public class SplashScreenSingleClub extends AppCompatActivity {
 
 							startActivity(mainIntent);
 							finish();
-						}else if (notificationType.equalsIgnoreCase("Chat")){
+						}else if (notificationType.equalsIgnoreCase("Bulitin_Board_Create")){
+							Intent mainIntent = new Intent(SplashScreenSingleClub.this, BulletinBoardDetailsActivity.class);
+							mainIntent.putExtra("notification",true);
+							mainIntent.putExtra("fromBackground",true);
+							mainIntent.putExtra("post_id", postId);
+							mainIntent.putExtra("club_id", clubId);
+
+							startActivity(mainIntent);
+							finish();
+						}
+						else if (notificationType.equalsIgnoreCase("Chat")){
 							Intent mainIntent = new Intent(SplashScreenSingleClub.this, ChatActivity.class);
 							mainIntent.putExtra("notification",true);
 							mainIntent.putExtra("fromBackground",true);
