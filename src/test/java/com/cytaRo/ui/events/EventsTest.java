@@ -82,6 +82,26 @@ public class EventsTest extends ServerTest {
     }
 
     @Test
+    public void anEventWithoutFeeTypesRegistersTheGolferAtTheSignUpFee() {
+        ActivityController<EventsActivity> events = eventsInJanuary2027();
+        EventDetailsActivity details = openEvent(events.get(), "Winter Classic");
+        assertEquals("Fee $ 45.00", text(details, R.id.txt_sign_up_fee));
+        details.findViewById(R.id.txt_sign_up_fee).performClick();
+        EventMainActivity register = open(details, EventMainActivity.class).get();
+        ((Spinner) register.findViewById(R.id.txt_spinner_1_quantity)).setSelection(2);
+        idle();
+        assertEquals("Total $ 135.00", text(register, R.id.txt_fee));
+        register.findViewById(R.id.btn_register).performClick();
+        EventCardSelectionForPaymentActivity pay = open(register, EventCardSelectionForPaymentActivity.class).get();
+        payByCard(pay);
+        open(pay, EventPaymentSuccessfulActivity.class);
+        JsonObject saved = server.store.list("eventRegistrations").get(0).getAsJsonObject();
+        assertEquals(135.0, saved.get("Amount").getAsDouble(), 0.001);
+        assertEquals(3, saved.getAsJsonArray("Registrants").size());
+        assertEquals("Morgan", saved.getAsJsonArray("Registrants").get(2).getAsJsonObject().get("LastName").getAsString());
+    }
+
+    @Test
     public void registeringPastTheSpotsLeftIsRefused() {
         EventDetailsActivity details = openEvent(eventsInJanuary2027().get(), "Member-Guest Scramble");
         details.findViewById(R.id.btn_pay_now).performClick();
