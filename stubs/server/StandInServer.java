@@ -52,6 +52,7 @@ public class StandInServer {
         EventRoutes.register(this);
         ResolutionRoutes.register(this);
         BulletinRoutes.register(this);
+        ReservationRoutes.register(this);
     }
 
     /** Starts a server on 127.0.0.1 and a free port and points the `cytaro.server` setting at it. */

@@ -54,7 +54,7 @@ class AdapterResourceSelection(
                     val selectionId = arrayListOf<Int>()
                     for (resource in resourceList) {
                         if (resource.isSelected) {
-                            selectionId.add(resource.ID)
+                            selectionId.add(resource.iD)
                         }
                     }
 

@@ -68,12 +68,13 @@ object RepositoryReservation {
         }
     }
 
-    /** Books the reservation with nothing to pay now. */
+    /** Books the reservation with nothing to pay now; the booking the server made goes to [booking]. */
     fun reservationWithoutPayment(
-        json: JSONObject, context: Context, loading: MutableLiveData<Boolean>, success: MutableLiveData<Boolean>
+        json: JSONObject, context: Context, loading: MutableLiveData<Boolean>, success: MutableLiveData<Boolean>,
+        booking: MutableLiveData<ReservationBookingResponse.Record>
     ) {
         Repository.send(context, Request.Method.POST, Utils.URL_BASE + "Reservation/WithoutPayment", loading, json = json) {
-            Repository.gson.fromJson(it, ReservationBookingResponse::class.java)
+            booking.postValue(Repository.gson.fromJson(it, ReservationBookingResponse::class.java).record)
             success.postValue(true)
         }
     }

@@ -77,6 +77,7 @@ class CourseKotlinActivity : GolflerActivity() {
             CourseInfoOption.OPTIONS.MEMBERSHIP_PORTAL -> startActivity(Intent(this, MembershipLoginActivity::class.java))
             CourseInfoOption.OPTIONS.RESERVE -> startActivity(Intent(this, com.cytaRo.ui.teeBookings.GolfSlotsActivity::class.java))
             CourseInfoOption.OPTIONS.CALENDAR -> startActivity(Intent(this, com.cytaRo.ui.events.EventsActivity::class.java))
+            CourseInfoOption.OPTIONS.ACTIVITIES -> startActivity(Intent(this, com.cytaRo.ui.reservation.ReservationTypeActivity::class.java))
             else -> {}
         }
     }

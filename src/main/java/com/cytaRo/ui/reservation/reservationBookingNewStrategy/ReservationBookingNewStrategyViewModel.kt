@@ -10,6 +10,7 @@ import com.admin.Utility
 import com.cytaRo.models.data.ReservationTimeSlotApiResponse
 import com.cytaRo.models.data.GetCustomerResponse
 import com.cytaRo.models.data.ReservationIntentionResponse
+import com.cytaRo.models.data.ReservationBookingResponse
 import com.cytaRo.models.data.ReservationRackRateForDateListResponse
 import com.cytaRo.models.data.ReservationTypeListResponse
 import com.cytaRo.ui.screens.GolflerActivity
@@ -38,6 +39,7 @@ class ReservationBookingNewStrategyViewModel(application: Application) : Android
             ArrayList()
         )
     var reservationWithoutPaymentSuccess = MutableLiveData<Boolean>(false)
+    var bookingInfo = MutableLiveData<ReservationBookingResponse.Record>()
     var reservationIntentionLiveData = MutableLiveData<ReservationIntentionResponse.Record>()
     val gson = Gson()
     var customerId: String = ""
@@ -49,7 +51,7 @@ class ReservationBookingNewStrategyViewModel(application: Application) : Android
     init {
 
         if (golferAppPrefs.contains("CustomerInfo")) {
-            val json = GolflerActivity.golferAppPrefs.getString(
+            val json = golferAppPrefs.getString(
                 "CustomerInfo", null
             )
             val customerObj = gson.fromJson(json, GetCustomerResponse.Record.Customer::class.java)
@@ -121,14 +123,14 @@ class ReservationBookingNewStrategyViewModel(application: Application) : Android
 
             var rackRateId = ""
             var classRuleId = ""
-            if (reservationRackListLiveData.value?.get(rateRackPosition)?.getRACKRateId() != null) {
+            if (reservationRackListLiveData.value?.get(rateRackPosition)?.rACKRateId != null) {
                 rackRateId =
-                    reservationRackListLiveData.value?.get(rateRackPosition)?.getRACKRateId()
+                    reservationRackListLiveData.value?.get(rateRackPosition)?.rACKRateId
                         .toString()
             }
-            if (reservationRackListLiveData.value?.get(rateRackPosition)?.let { it.getClassRuleId() } != null) {
+            if (reservationRackListLiveData.value?.get(rateRackPosition)?.let { it.classRuleId } != null) {
                 classRuleId =
-                    reservationRackListLiveData.value?.get(rateRackPosition)?.getClassRuleId()
+                    reservationRackListLiveData.value?.get(rateRackPosition)?.classRuleId
                         .toString()
             }
             viewModelScope.launch(Dispatchers.IO) {
@@ -177,7 +179,8 @@ class ReservationBookingNewStrategyViewModel(application: Application) : Android
                     reservationRequestJSON,
                     context,
                     loading,
-                    reservationWithoutPaymentSuccess
+                    reservationWithoutPaymentSuccess,
+                    bookingInfo
                 )
             }
         } else {

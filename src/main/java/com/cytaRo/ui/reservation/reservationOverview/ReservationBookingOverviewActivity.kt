@@ -56,7 +56,7 @@ class ReservationBookingOverviewActivity : AppCompatActivity() {
             onBackToHomeClicked(it)
         }
 
-        binding.toolbarNormal.backIcon.setOnClickListener {
+        binding.toolbarNormal!!.backIcon.setOnClickListener {
             onBackIconClicked(it)
         }
     }
