@@ -27,5 +27,20 @@ public abstract class ServerTest {
             }
         }
         server.store.reset();
+        forgetEarlierApplication();
+    }
+
+    /**
+     * lifecycle 2.3.1 keeps the Application of the first AndroidViewModel in a static factory, so a
+     * later test's ViewModels would read the preferences of an earlier test's Application.
+     */
+    private static void forgetEarlierApplication() {
+        try {
+            java.lang.reflect.Field f = androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+            f.setAccessible(true);
+            f.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
