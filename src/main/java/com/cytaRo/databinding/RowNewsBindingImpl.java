@@ -22,9 +22,12 @@ public class RowNewsBindingImpl extends RowNewsBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the post's title, author and time in the list row (3-5) and in the first, larger row (6-9, with its image)
+    @NonNull
+    private final android.view.View[] mboundViews;
 
     public RowNewsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private RowNewsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +36,11 @@ public class RowNewsBindingImpl extends RowNewsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundViews = new android.view.View[7];
+        for (int i = 3; i < 10; i++) {
+            this.mboundViews[i - 3] = (android.view.View) bindings[i];
+            this.mboundViews[i - 3].setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +92,19 @@ public class RowNewsBindingImpl extends RowNewsBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.cytaRo.models.data.BulletinBoardResponseModel.Record.Bulletin bulletinModel = mBulletinModel;
+        if ((dirtyFlags & 0x3L) != 0 && bulletinModel != null) {
+            String[] texts = {bulletinModel.getPostTitle(), bulletinModel.getPostAuthorName(), bulletinModel.getTimeAgo()};
+            for (int i = 0; i < 3; i++) {
+                androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) mboundViews[i], texts[i]);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) mboundViews[i + 4], texts[i]);
+            }
+            com.cytaRo.adapter.AdapterBulletinBoardListingKt.loadImage((android.widget.ImageView) mboundViews[3], bulletinModel.getImage());
         }
     }
     // dirty flag

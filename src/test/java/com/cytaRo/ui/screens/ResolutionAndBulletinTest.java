@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -70,6 +72,33 @@ public class ResolutionAndBulletinTest extends ServerTest {
     }
 
     @Test
+    public void aNewMessageOpensAThreadButNeedsSomeoneToSendItTo() {
+        CourseKotlinActivity home = courseHome();
+        home.findViewById(R.id.menu_resolution_center).performClick();
+        ActivityController<ResolutionListingScreen> listing = next(home, ResolutionListingScreen.class);
+        ListView threads = listView(listing.get());
+        waitFor(() -> threads.getAdapter() != null && threads.getAdapter().getCount() == 2);
+
+        listing.get().findViewById(R.id.addNewResolutionCenterMessage).performClick();
+        listing.pause();
+        ResolutionCenterScreen message = next(listing.get(), ResolutionCenterScreen.class).get();
+        ((TextView) message.findViewById(R.id.message)).setText("The 9th green needs repair.");
+        message.findViewById(R.id.submit).performClick();
+        assertEquals("Please choose whom to send it to", ShadowToast.getTextOfLatestToast());
+        ((CheckBox) message.findViewById(R.id.proshopCheckbox)).setChecked(true);
+        message.findViewById(R.id.submit).performClick();
+        waitFor(message::isFinishing);
+
+        listing.resume();
+        waitFor(() -> threads.getAdapter().getCount() == 3);
+        threads.performItemClick(null, 0, 0);
+        ResolutionThreadScreen thread = next(listing.get(), ResolutionThreadScreen.class).get();
+        ListView messages = listView(thread);
+        waitFor(() -> messages.getAdapter() != null && messages.getAdapter().getCount() == 1);
+        assertEquals("The 9th green needs repair.", text(messages.getAdapter().getView(0, null, messages), R.id.message));
+    }
+
+    @Test
     public void aPostOpensFromTheBoard() {
         CourseKotlinActivity home = courseHome();
         RecyclerView menu = home.findViewById(R.id.rv_course_info_option);
@@ -79,6 +108,8 @@ public class ResolutionAndBulletinTest extends ServerTest {
         RecyclerView posts = board.findViewById(R.id.rv_news_list);
         waitFor(() -> posts.getAdapter().getItemCount() == 2);
         layOut(posts);
+        assertEquals("Holiday gift cards", text(posts.getChildAt(0), R.id.tv_single_title));
+        assertEquals("Course closed for aeration", text(posts.getChildAt(1), R.id.tv_list_title));
         posts.getChildAt(1).performClick();
 
         BulletinBoardDetailsActivity details = next(board, BulletinBoardDetailsActivity.class).get();
