@@ -107,6 +107,7 @@ public class ReservationTest extends ServerTest {
         assertEquals(new SimpleDateFormat("E, MMM dd yyyy").format(start), text(overview, R.id.tv_date));
         assertEquals(new SimpleDateFormat("hh:mm a").format(start), text(overview, R.id.tv_time));
         assertEquals("$ 21.6", text(overview, R.id.tv_total_amount));
+        assertEquals("1", text(overview, R.id.tv_resource));
 
         // Court 1 is no longer offered at that time; Court 2 still is
         JsonObject intention = post("Reservation/Intention", request("10:00:00", 1));

@@ -35,7 +35,7 @@ class ReservationBookingOverviewActivity : AppCompatActivity() {
             binding.tvTime.text =
                 bookingInfo.teeBookingSlots?.get(0)?.let { slot -> convert12hrto24hr("${slot.startTime}") }
             binding.tvPlayerCount.text = "${bookingInfo.players}"
-            binding.tvResource.text = "${bookingInfo.holes}"
+            binding.tvResource.text = "${bookingInfo.teeBookingSlots?.size ?: 0}"
             binding.tvFees.text = "$ ${bookingInfo.teeBookingGroupMember?.get(0)!!.price}"
             binding.tvTax.text = "$ ${bookingInfo.taxAmount}"
             binding.tvConvenienceFee.text = "$ ${bookingInfo.creditCardConvenienceFee}"
