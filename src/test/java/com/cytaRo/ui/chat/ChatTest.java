@@ -43,6 +43,7 @@ public class ChatTest extends ServerTest {
     @Test
     public void aSentMessageReachesTheClubAndStaysInTheConversation() throws Exception {
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class).setup().get();
+        waitFor(() -> !chat.getViewModel().getLoading().getValue());
         ((EditText) chat.findViewById(R.id.edt_msg)).setText("Is the range open?");
         chat.findViewById(R.id.rel_send_btn).performClick();
 
