@@ -309,6 +309,146 @@ public class MembershipRoutes {
                 call.record(method);
             }
         });
+
+        directory(s);
+        teeSheet(s);
+    }
+
+    /**
+     * The members' directory: the club's members with a membership ("members" and their "memberProfiles").
+     * searchText is looked for in the names (empty: everyone); with searchFields FirstName or LastName
+     * (the refine screen's letter) that name must start with it. Paged, by last then first name.
+     */
+    private static void directory(StandInServer s) {
+        Store store = s.store;
+        // query clubId, searchText, searchFields, pageIndex, pageSize -> DirectoryResponse (Record = the page's members)
+        s.get(StandInServer.POS + "CourseMembership/Directory", call -> {
+            synchronized (store) {
+                String q = TeeTimeRoutes.text(call.param("searchText")).toLowerCase(Locale.US);
+                String field = TeeTimeRoutes.text(call.param("searchFields"));
+                List<JsonObject> found = new ArrayList<>();
+                for (JsonElement e : store.where("members", m -> !text(m, "MembershipId").isEmpty() && text(m, "ClubId").equals(call.param("clubId")))) {
+                    JsonObject m = e.getAsJsonObject();
+                    String first = text(m, "FirstName").toLowerCase(Locale.US), last = text(m, "LastName").toLowerCase(Locale.US);
+                    boolean match = field.equals("FirstName") ? first.startsWith(q) : field.equals("LastName") ? last.startsWith(q)
+                            : first.contains(q) || last.contains(q) || (first + " " + last).contains(q);
+                    if (match) found.add(directoryRow(store, m));
+                }
+                found.sort((a, b) -> (text(a, "LastName") + " " + text(a, "FirstName")).compareToIgnoreCase(text(b, "LastName") + " " + text(b, "FirstName")));
+                int page = Math.max(1, intParam(call, "pageIndex", 1)), size = Math.max(1, intParam(call, "pageSize", 10));
+                JsonArray slice = new JsonArray();
+                for (int i = (page - 1) * size; i < Math.min(found.size(), page * size); i++) slice.add(found.get(i));
+                JsonObject o = new JsonObject();
+                o.addProperty("Status", 1);
+                o.addProperty("Message", "");
+                o.add("Record", slice);
+                o.addProperty("Page", page);
+                o.addProperty("PageSize", size);
+                o.addProperty("TotalPages", (found.size() + size - 1) / size);
+                o.addProperty("TotalRecords", found.size());
+                call.send(200, o);
+            }
+        });
+
+        // query id (the directory row's ID) -> Record: the member with CourseMembership.Classes
+        s.get(StandInServer.POS + "CourseMembership/DirectoryDetails", call -> {
+            synchronized (store) {
+                JsonObject m = store.find("members", "ID", call.param("id"));
+                if (m == null || text(m, "MembershipId").isEmpty()) {
+                    call.recordFail("Member not found.");
+                    return;
+                }
+                JsonObject r = directoryRow(store, m);
+                JsonObject p = store.find("memberProfiles", "MemberId", text(m, "ID"));
+                r.getAsJsonObject("CourseMembership").add("Classes", p != null && p.has("Classes") ? p.get("Classes") : new JsonArray());
+                call.record(r);
+            }
+        });
+    }
+
+    private static JsonObject directoryRow(Store store, JsonObject m) {
+        JsonObject p = store.find("memberProfiles", "MemberId", text(m, "ID"));
+        JsonObject r = new JsonObject();
+        r.add("ID", m.get("ID"));
+        r.add("CustomerId", m.get("CustomerId"));
+        r.add("GolferId", m.get("ID"));
+        r.add("FirstName", m.get("FirstName"));
+        r.add("LastName", m.get("LastName"));
+        r.add("Email", m.get("Email"));
+        r.add("MobileNo", m.get("Phone"));
+        r.addProperty("Image", text(m, "Image"));
+        r.addProperty("Gender", text(p, "Gender"));
+        r.addProperty("DateOfBirth", text(p, "DateOfBirth"));
+        r.addProperty("Address", text(p, "Address"));
+        r.addProperty("CreatedAt", text(p, "MemberSince"));
+        JsonObject cm = new JsonObject();
+        cm.add("ID", m.get("CourseMembershipId"));
+        cm.add("Email", m.get("Email"));
+        cm.add("FirstName", m.get("FirstName"));
+        cm.add("LastName", m.get("LastName"));
+        cm.add("MemberShipId", m.get("MembershipId"));
+        cm.addProperty("MemberSince", text(p, "MemberSince"));
+        cm.addProperty("MembershipGroupRole", text(p, "MembershipGroupRole"));
+        r.add("CourseMembership", cm);
+        return r;
+    }
+
+    /**
+     * The member portal's tee sheet of a course on a day: the course's first and last tee time and interval,
+     * the places per slot, and the tee bookings of that day ("teeBookings", the store tee-time booking writes)
+     * with their players' names; blocked slots, events and group bookings from "teeBlockedSlots",
+     * "eventSchedules" and "teeGroupBookings" of that course and day.
+     */
+    private static void teeSheet(StandInServer s) {
+        Store store = s.store;
+        // query courseId, date (yyyy-MM-dd) -> Record: [{TeeTimeInterval, TeeBlockedSlots, EventSchedules, TeeGroupBookingSlots, TeeBookingSlots}]
+        s.get(StandInServer.POS + "MemberPortal/TeeSheet", call -> {
+            synchronized (store) {
+                MyBookingsRoutes.dated(store);
+                JsonObject c = store.find("courses", "ID", call.param("courseId"));
+                java.time.LocalDate day = TeeTimeRoutes.date(call.param("date"));
+                if (c == null || day == null) {
+                    call.recordFail(c == null ? "Course not found." : "Please select a valid date.");
+                    return;
+                }
+                String course = text(c, "ID");
+                JsonObject sheet = store.find("teeSheets", "CourseId", course);
+                JsonObject interval = new JsonObject();
+                interval.addProperty("StartTime", text(c, "FirstTeeTime") + ":00");
+                interval.addProperty("EndTime", text(c, "LastTeeTime") + ":00");
+                interval.add("Interval", c.get("TeeInterval"));
+                interval.addProperty("PlayersPerSlot", sheet == null ? 4 : sheet.get("PlayersPerSlot").getAsInt());
+                JsonArray bookings = new JsonArray();
+                for (JsonElement e : store.where("teeBookings", b -> text(b, "CourseId").equals(course) && text(b, "TeeDate").equals(day.toString()))) {
+                    JsonObject b = e.getAsJsonObject();
+                    JsonObject slot = new JsonObject();
+                    slot.add("StartTime", b.get("StartTime"));
+                    slot.add("EndTime", b.get("EndTime"));
+                    slot.add("Players", b.get("Players"));
+                    JsonArray names = new JsonArray();
+                    if (b.has("TeeBookingGroupMember"))
+                        for (JsonElement g : b.getAsJsonArray("TeeBookingGroupMember")) {
+                            String name = (text(g.getAsJsonObject(), "FirstName") + " " + text(g.getAsJsonObject(), "LastName")).trim();
+                            names.add(name.isEmpty() ? "Guest" : name);
+                        }
+                    slot.add("PlayerNames", names);
+                    bookings.add(slot);
+                }
+                JsonObject r = new JsonObject();
+                r.add("TeeTimeInterval", interval);
+                r.add("TeeBlockedSlots", ofDay(store, "teeBlockedSlots", course, day.toString()));
+                r.add("EventSchedules", ofDay(store, "eventSchedules", course, day.toString()));
+                r.add("TeeGroupBookingSlots", ofDay(store, "teeGroupBookings", course, day.toString()));
+                r.add("TeeBookingSlots", bookings);
+                JsonArray record = new JsonArray();
+                record.add(r);
+                call.record(record);
+            }
+        });
+    }
+
+    private static JsonArray ofDay(Store store, String key, String course, String day) {
+        return store.where(key, o -> text(o, "CourseId").equals(course) && text(o, "Date").equals(day));
     }
 
     /** Why the card data of a payment body is refused (null when it checks out). */

@@ -301,6 +301,43 @@ object Repository {
         }
     }
 
+    /** One page of the club's members directory; [searchFields] FirstName/LastName: that name starts with [searchText]. */
+    fun getDirectory(
+        context: Context, list: MutableLiveData<ArrayList<com.cytaRo.models.data.DirectoryResponse.Record>>,
+        loading: MutableLiveData<Boolean>, clubId: String, searchText: String, searchFields: String,
+        pageIndex: Int, totalPageSize: MutableLiveData<Int>
+    ) {
+        val url = url(
+            Utils.URL_POS, "CourseMembership/Directory", "clubId" to clubId, "searchText" to searchText,
+            "searchFields" to searchFields, "pageIndex" to pageIndex, "pageSize" to PAGE_SIZE
+        )
+        send(context, Request.Method.GET, url, loading) {
+            val r = gson.fromJson(it, com.cytaRo.models.data.DirectoryResponse::class.java)
+            totalPageSize.postValue(r.totalPages)
+            list.postValue(ArrayList(r.record))
+        }
+    }
+
+    /** One member of the directory with the classes of their membership. */
+    fun getDirectoryMemberDetails(
+        context: Context, out: MutableLiveData<com.cytaRo.models.data.DirectoryMemberDetailsResponse.Record>,
+        loading: MutableLiveData<Boolean>, id: String
+    ) {
+        send(context, Request.Method.GET, url(Utils.URL_POS, "CourseMembership/DirectoryDetails", "id" to id), loading) {
+            out.postValue(gson.fromJson(it, com.cytaRo.models.data.DirectoryMemberDetailsResponse::class.java).record)
+        }
+    }
+
+    /** The member portal's tee sheet of a course on a day (yyyy-MM-dd). */
+    fun getMemberPortalTeeSheet(
+        context: Context, list: MutableLiveData<List<com.cytaRo.models.data.MemberPortalTeesheetResponse.Record>>,
+        loading: MutableLiveData<Boolean?>, courseId: String, date: String
+    ) {
+        send(context, Request.Method.GET, url(Utils.URL_POS, "MemberPortal/TeeSheet", "courseId" to courseId, "date" to date), loading) {
+            list.postValue(gson.fromJson(it, com.cytaRo.models.data.MemberPortalTeesheetResponse::class.java).record ?: emptyList())
+        }
+    }
+
     /** Adds a player (club golfer or guest by name) to a round. */
     fun saveGamePlayerInfoWbc(
         context: Context, loading: MutableLiveData<Boolean>, params: HashMap<String, String>,

@@ -78,6 +78,7 @@ class CourseKotlinActivity : GolflerActivity() {
             CourseInfoOption.OPTIONS.RESERVE -> startActivity(Intent(this, com.cytaRo.ui.teeBookings.GolfSlotsActivity::class.java))
             CourseInfoOption.OPTIONS.CALENDAR -> startActivity(Intent(this, com.cytaRo.ui.events.EventsActivity::class.java))
             CourseInfoOption.OPTIONS.ACTIVITIES -> startActivity(Intent(this, com.cytaRo.ui.reservation.ReservationTypeActivity::class.java))
+            CourseInfoOption.OPTIONS.MEMBERSHIP_ID_CARD -> startActivity(Intent(this, com.cytaRo.ui.membership.MembershipIdCardActivity::class.java))
             else -> {}
         }
     }

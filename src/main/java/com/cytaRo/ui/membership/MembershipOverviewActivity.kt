@@ -15,6 +15,7 @@ import androidx.navigation.Navigator
 import com.cytaRo.R
 import com.cytaRo.databinding.ActivityMembershipOverviewBinding
 import com.cytaRo.ui.CytaRoApplication
+import com.cytaRo.ui.membership.ui.directory.DirectoryFragment
 import com.cytaRo.ui.membership.ui.membershipOverview.recentPurchase.RecentPurchaseFragment
 import com.cytaRo.ui.membership.ui.paymentHistory.PaymentHistoryFragment
 import com.cytaRo.ui.membership.ui.purchaseHistory.PurchaseHistoryFragment
@@ -24,7 +25,7 @@ import com.cytaRo.ui.membership.ui.viewInvoice.makePayment.MakePaymentFragment
 
 /**
  * The membership portal: the drawer's screens (overview = recent purchases, pay bill, payment
- * history, purchase history, settings) in one container, navigated by a NavController so that the
+ * history, purchase history, settings, directory) in one container, navigated by a NavController so that the
  * fragments' Navigation calls (R.id.nav_to_make_payment) work. Opens the sign-in when no membership
  * is saved.
  */
@@ -48,6 +49,7 @@ class MembershipOverviewActivity : AppCompatActivity() {
         graph.addDestination(screens.screen(R.id.nav_payment_history) { PaymentHistoryFragment.newInstance() })
         graph.addDestination(screens.screen(R.id.nav_purchase_history) { PurchaseHistoryFragment() })
         graph.addDestination(screens.screen(R.id.nav_setting) { MembershipSettingFragment() })
+        graph.addDestination(screens.screen(R.id.nav_directory) { DirectoryFragment.newInstance() })
         graph.addDestination(screens.screen(R.id.make_payment) { MakePaymentFragment() })
         graph.putAction(R.id.nav_to_make_payment, NavAction(R.id.make_payment))
         graph.startDestination = R.id.nav_overview
@@ -58,7 +60,8 @@ class MembershipOverviewActivity : AppCompatActivity() {
         val items = mapOf(
             drawer.navOverview to R.id.nav_overview, drawer.navPayBill to R.id.nav_pay_bill,
             drawer.navPaymentHistory to R.id.nav_payment_history,
-            drawer.navPurchaseHistory to R.id.nav_purchase_history, drawer.navSetting to R.id.nav_setting
+            drawer.navPurchaseHistory to R.id.nav_purchase_history, drawer.navSetting to R.id.nav_setting,
+            drawer.navDirectory to R.id.nav_directory
         )
         for ((button, destination) in items) button.setOnClickListener {
             navController.navigate(destination, null, NavOptions.Builder().setPopUpTo(R.id.nav_overview, false).build())

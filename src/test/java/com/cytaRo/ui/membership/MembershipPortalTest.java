@@ -23,6 +23,10 @@ import com.cytaRo.R;
 import com.cytaRo.ServerTest;
 import com.cytaRo.dialogs.FullScreenDialog;
 import com.cytaRo.ui.CytaRoApplication;
+import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
+import com.cytaRo.ui.membership.ui.directory.DirectoryFragment;
+import com.cytaRo.ui.membership.ui.directory.directoryMembershipDetails.DirectoryMembershipDetailsActivity;
+import com.cytaRo.ui.membership.ui.directory.refineScreen.RefineActivity;
 import com.cytaRo.ui.membership.ui.paymentHistory.PaymentHistoryFragment;
 import com.cytaRo.ui.membership.ui.purchaseHistory.PurchaseHistoryFragment;
 import com.cytaRo.ui.membership.ui.viewInvoice.ViewPayBillsFragment;
@@ -30,6 +34,7 @@ import com.cytaRo.ui.membership.ui.viewInvoice.makePayment.MakePaymentFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +43,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import android.app.Activity;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import java.util.function.BooleanSupplier;
 
 /** The membership portal, driven through its screens against the stand-in server. */
@@ -45,6 +54,12 @@ import java.util.function.BooleanSupplier;
 public class MembershipPortalTest extends ServerTest {
 
     private ActivityController<MembershipOverviewActivity> portal;
+
+    /** Each test has its own Application: AndroidViewModels must not get the first test's (a process-wide factory keeps it). */
+    @Before
+    public void freshViewModelFactory() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+    }
 
     @After
     public void close() {
@@ -176,5 +191,82 @@ public class MembershipPortalTest extends ServerTest {
         assertEquals(125.5, server.store.find("members", "ID", "1").get("Balance").getAsDouble(), 0.001);
         assertEquals(0, server.store.list("membershipPayments").size());
         assertNotNull(server.store.object("firstPayAccount"));
+    }
+
+    @Test
+    public void directorySearchRefineByLetterAndMemberDetails() {
+        MembershipOverviewActivity a = signIn();
+        a.findViewById(R.id.nav_directory).performClick();
+        waitFor("the directory", () -> screen(a) instanceof DirectoryFragment);
+        list(a, R.id.rv_directory_list, 2);
+
+        // a surname
+        ((EditText) screen(a).getView().findViewById(R.id.edt_member_search)).setText("Morgan");
+        RecyclerView found = list(a, R.id.rv_directory_list, 1);
+        assertEquals("Alex Morgan", ((TextView) found.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+
+        // refine: last names starting with L
+        screen(a).getView().findViewById(R.id.filterLayout).performClick();
+        Intent refineIntent = shadowOf(a).getNextStartedActivity();
+        RefineActivity refine = Robolectric.buildActivity(RefineActivity.class, refineIntent).setup().get();
+        RecyclerView letters = refine.findViewById(R.id.rv_refine_alphabets);
+        letters.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        letters.layout(0, 0, 1000, 4000);
+        letters.findViewHolderForAdapterPosition('L' - 'A').itemView.performClick();
+        ((Spinner) refine.findViewById(R.id.sp_select_type)).setSelection(1);
+        refine.findViewById(R.id.btn_search).performClick();
+        assertTrue(refine.isFinishing());
+        shadowOf(a).receiveResult(refineIntent, Activity.RESULT_OK, shadowOf(refine).getResultIntent());
+        found = list(a, R.id.rv_directory_list, 1);
+        assertEquals("Jordan Lee", ((TextView) found.getChildAt(0).findViewById(R.id.tv_user_name)).getText().toString());
+
+        // the member's details
+        found.getChildAt(0).performClick();
+        DirectoryMembershipDetailsActivity details = Robolectric.buildActivity(DirectoryMembershipDetailsActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        TextView classes = details.findViewById(R.id.tv_class);
+        waitFor("the classes", () -> classes.getText().length() > 0);
+        assertEquals("Weekday Golf", classes.getText().toString());
+        assertEquals("Lee", ((TextView) details.findViewById(R.id.tv_last_name)).getText().toString());
+        assertEquals("jordan@example.com", ((TextView) details.findViewById(R.id.tv_email)).getText().toString());
+        assertEquals("Female", ((TextView) details.findViewById(R.id.tv_gender)).getText().toString());
+    }
+
+    @Test
+    public void idCardFromTheCourseMenu() throws Exception {
+        String info = new org.json.JSONObject(get("/golfler/CourseInfo?CourseId=1")).getString("record");
+        String customer = new org.json.JSONObject(get("/api/Customer?clubId=1&golferId=1")).getJSONObject("Record").getString("Customer");
+        CytaRoApplication.getInstance().getSharedPreferences().edit()
+                .putString("loggedInUser", "{\"userId\":1,\"firstName\":\"Alex\",\"lastName\":\"Morgan\"}")
+                .putString("choosenGolfCourse", "{\"courseId\":1,\"courseName\":\"Cedar Hollow Links\"}")
+                .putString("CourseInfo", info).putString("CustomerInfo", customer).putBoolean("isUserLoggedIn", true).commit();
+        CourseKotlinActivity home = Robolectric.buildActivity(CourseKotlinActivity.class).setup().get();
+        RecyclerView menu = home.findViewById(R.id.rv_course_info_option);
+        waitFor("the course menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 1000, 8000);
+        View row = null;
+        for (int i = 0; i < menu.getChildCount(); i++)
+            if (containsText(menu.getChildAt(i), home.getString(R.string.membership_id_card))) row = menu.getChildAt(i);
+        assertNotNull(row);
+        row.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(MembershipIdCardActivity.class.getName(), next.getComponent().getClassName());
+        MembershipIdCardActivity card = Robolectric.buildActivity(MembershipIdCardActivity.class, next).setup().get();
+        assertEquals("Alex Morgan", ((TextView) card.findViewById(R.id.tv_card_member_name)).getText().toString());
+        assertEquals("M-1001", ((TextView) card.findViewById(R.id.tv_card_membership_id)).getText().toString());
+        assertEquals("Cedar Hollow Links", ((TextView) card.findViewById(R.id.tv_card_course_name)).getText().toString());
+    }
+
+    private static boolean containsText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return true;
+        if (v instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++)
+                if (containsText(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private static String get(String path) throws Exception {
+        return new String(new URL(server.url() + path).openStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }
