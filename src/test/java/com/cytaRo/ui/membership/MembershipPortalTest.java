@@ -55,14 +55,18 @@ public class MembershipPortalTest extends ServerTest {
 
     private ActivityController<MembershipOverviewActivity> portal;
 
-    /** Each test has its own Application: AndroidViewModels must not get the first test's (a process-wide factory keeps it). */
+    private Object keptFactory;
+
+    /** Each test has its own Application: AndroidViewModels must not get an earlier test's (a process-wide factory keeps it). */
     @Before
     public void freshViewModelFactory() {
+        keptFactory = org.robolectric.util.ReflectionHelpers.getStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
         org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     @After
     public void close() {
+        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", keptFactory);
         if (portal != null) portal.pause().stop().destroy();
     }
 
