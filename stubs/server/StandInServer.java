@@ -53,6 +53,7 @@ public class StandInServer {
         ResolutionRoutes.register(this);
         BulletinRoutes.register(this);
         ReservationRoutes.register(this);
+        ScorecardRoutes.register(this);
     }
 
     /** Starts a server on 127.0.0.1 and a free port and points the `cytaro.server` setting at it. */

@@ -7,6 +7,7 @@ import com.android.volley.Request
 import com.android.volley.Response
 import com.android.volley.VolleyError
 import com.android.volley.toolbox.StringRequest
+import com.cytaRo.models.GameRoundBean
 import com.cytaRo.models.data.AddCardResponse
 import com.cytaRo.models.data.CardListResponse
 import com.cytaRo.models.data.EditCardResponse
@@ -19,6 +20,7 @@ import com.cytaRo.models.data.MembershipReceiptResponse
 import com.cytaRo.models.data.Order
 import com.cytaRo.models.data.PaymentMembershipLedger
 import com.cytaRo.models.data.PurchaseHistoryResponse
+import com.cytaRo.models.data.RoundListModel
 import com.cytaRo.ui.CytaRoApplication
 import com.cytaRo.util.Utils
 import com.cytaRo.util.VolleyUtils
@@ -362,4 +364,39 @@ object Repository {
             }
         }
     }
+
+    /** Starts a round on the server (JSON CourseID, GolferID, TeeType, ScoringType, Players); the round's JSON goes to [round]. */
+    fun startRound(context: Context, loading: MutableLiveData<Boolean>, body: JSONObject, round: MutableLiveData<String>) {
+        send(context, Request.Method.POST, Utils.URL_GOLFLER + "StartGamePlayRound", loading, json = body) {
+            round.postValue(JSONObject(it).getJSONObject("record").toString())
+        }
+    }
+
+    /** A round with its scores and players (GetGamePlayScoreCardInfo); its JSON goes to [round]. */
+    fun getRound(context: Context, loading: MutableLiveData<Boolean>, courseId: Int, roundId: Int, round: MutableLiveData<String>) {
+        val form = mapOf("CourseID" to courseId.toString(), "RoundID" to roundId.toString())
+        send(context, Request.Method.POST, Utils.URL_GOLFLER + "GetGamePlayScoreCardInfo", loading, form = form) {
+            round.postValue(JSONObject(it).getJSONObject("record").toString())
+        }
+    }
+
+    /** The golfer's rounds on the course that are not quit, newest first. */
+    fun getRoundList(
+        context: Context, loading: MutableLiveData<Boolean>, golferId: Int, courseId: Int,
+        list: MutableLiveData<ArrayList<RoundListModel>>
+    ) {
+        send(context, Request.Method.GET, url(Utils.URL_GOLFLER, "GetGamePlayRounds", "GolferID" to golferId, "CourseID" to courseId), loading) {
+            val rounds = gson.fromJson(JSONObject(it).getJSONArray("record").toString(), Array<GameRoundBean>::class.java)
+            list.postValue(ArrayList(rounds.map { round -> RoundListModel(round) }))
+        }
+    }
+
+    /** Deletes a round the golfer started. */
+    fun deleteRound(context: Context, loading: MutableLiveData<Boolean>, golferId: Int, roundId: Int, deleted: MutableLiveData<Boolean>) {
+        val form = mapOf("GolferID" to golferId.toString(), "RoundID" to roundId.toString())
+        send(context, Request.Method.POST, Utils.URL_GOLFLER + "DeleteGamePlayRound", loading, form = form) {
+            deleted.postValue(true)
+        }
+    }
 }
+

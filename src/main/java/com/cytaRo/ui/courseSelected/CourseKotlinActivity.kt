@@ -12,7 +12,8 @@ import com.cytaRo.ui.courseinfo.CourseInfoKotlinFragment
 import com.cytaRo.ui.courseinfo.CourseInfoOption
 import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity
 import com.cytaRo.ui.membership.MembershipLoginActivity
-import com.cytaRo.ui.screens.GolflerActivity
+import com.cytaRo.listeners.CourseFragmentSelectionListener
+import com.cytaRo.ui.screens.CourseActivity
 import com.cytaRo.ui.courseMenu.AboutCourseActivity
 import com.cytaRo.ui.courseMenu.AmenitiesActivity
 import com.cytaRo.ui.courseMenu.CourseContactActivity
@@ -23,12 +24,15 @@ import com.cytaRo.ui.order.OrderActivity
 import com.cytaRo.ui.screens.WeatherActivity
 import com.cytaRo.ui.screens.ResolutionListingScreen
 import com.cytaRo.ui.bulletinBoard.BulletinBoardActivity
+import com.cytaRo.ui.scorecard.AdvancedScorecardFragment
+import com.cytaRo.ui.scorecard.StandardScorecardFragment
+import com.cytaRo.ui.scorecard.newScoreCard.NewScoreCardFragment
 
 /**
  * Course home (layout activity_course_kotlin): toolbar with the chosen course's name, the drawer
  * (change course, log out) and the course info page with the course menu.
  */
-class CourseKotlinActivity : GolflerActivity() {
+class CourseKotlinActivity : CourseActivity(), CourseFragmentSelectionListener {
     private lateinit var binding: ActivityCourseKotlinBinding
 
     companion object {
@@ -79,7 +83,18 @@ class CourseKotlinActivity : GolflerActivity() {
             CourseInfoOption.OPTIONS.CALENDAR -> startActivity(Intent(this, com.cytaRo.ui.events.EventsActivity::class.java))
             CourseInfoOption.OPTIONS.ACTIVITIES -> startActivity(Intent(this, com.cytaRo.ui.reservation.ReservationTypeActivity::class.java))
             CourseInfoOption.OPTIONS.MEMBERSHIP_ID_CARD -> startActivity(Intent(this, com.cytaRo.ui.membership.MembershipIdCardActivity::class.java))
+            CourseInfoOption.OPTIONS.SCORECARD -> attachFragmentFor("NewScoreCard")
             else -> {}
         }
+    }
+
+    /** Shows the scorecard page a scorecard asks for: "NewScoreCard", "Scorecard" or "AdvancedScorecard". */
+    override fun attachFragmentFor(fragmentName: String) {
+        val page = when (fragmentName) {
+            "Scorecard" -> StandardScorecardFragment.newInstance().also { it.setCourseFragmentSelectionListener(this) }
+            "AdvancedScorecard" -> AdvancedScorecardFragment().also { it.setCourseFragmentSelectionListener(this) }
+            else -> NewScoreCardFragment()
+        }
+        supportFragmentManager.beginTransaction().replace(binding.tab1.id, page).addToBackStack(null).commit()
     }
 }

@@ -190,6 +190,8 @@ public class CourseInfoOption {
                         R.string.str_discounts));
             }
 
+            courseInfoOptions.add(new CourseInfoOption(OPTIONS.SCORECARD, R.drawable.golf_tee, R.string.str_scorecard));
+
             courseInfoOptions.add(new CourseInfoOption(OPTIONS.CONTACT, R.drawable.ic_contact_us_vector,
                     R.string.str_contact));
 

@@ -498,18 +498,18 @@ public class StandardScorecardFragment extends GolflerFragment {
             JSONArray jsonArray = gameRoundobject.getJSONArray("PlayerInfo");
 
             JSONObject obj = new JSONObject();
-            boolean isDataAvailable = false;
+            boolean isDataAvailable = guestPlayerNameArray.length() > 0;
             for (int j = 0; j < guestPlayerNameArray.length(); j++) {
                 obj = guestPlayerNameArray.getJSONObject(j);
 
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jsonObject = jsonArray.getJSONObject(i);
-                    isDataAvailable = !jsonObject.getString("PlayerNo").equals(obj.getString("PlayerNo"));
+                    if (jsonObject.getString("PlayerNo").equals(obj.getString("PlayerNo"))) isDataAvailable = false;
                 }
             }
             if (isDataAvailable) {
                 jsonArray.put(obj);
-                gameRoundobject.put("playersListing", jsonArray);
+                gameRoundobject.put("PlayerInfo", jsonArray);
                 Log.e("gameRoundObject", gameRoundobject.toString());
                 SharedPreferences.Editor editor = golflerActivity.golferAppPrefs.edit();
                 editor.putString("currentGameRound", gameRoundobject.toString());
@@ -570,10 +570,10 @@ public class StandardScorecardFragment extends GolflerFragment {
                             scoreboardAdapter.changeBackgroundOfPlayerPicView(newList, playerCountAfterPlayerAdded);
                             playerName = playerList.getPlayerName();
 
-                            jsonObject.put("playerName", playerList.getPlayerName());
-                            jsonObject.put("playerNumber", playerList.getPlayerNo());
-                            jsonObject.put("playerId", playerList.getPlayerID());
-                            jsonObject.put("playerImage", playerList.getImage());
+                            jsonObject.put("PlayerName", playerList.getPlayerName());
+                            jsonObject.put("PlayerNo", playerList.getPlayerNo());
+                            jsonObject.put("PlayerID", playerList.getPlayerID());
+                            jsonObject.put("Image", playerList.getImage());
                             jsonArray.put(jsonObject);
 
                         }
@@ -733,8 +733,8 @@ public class StandardScorecardFragment extends GolflerFragment {
 
                             try {
 
-                                jsonObject.put("playerName", firstName);
-                                jsonObject.put("playerNumber", playerNumber);
+                                jsonObject.put("PlayerName", firstName);
+                                jsonObject.put("PlayerNo", playerNumber);
                                 guestPlayerNameArray.put(jsonObject);
                             } catch (Exception e) {
                                 e.printStackTrace();

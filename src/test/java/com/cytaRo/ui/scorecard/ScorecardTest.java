@@ -1,0 +1,255 @@
+package com.cytaRo.ui.scorecard;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytaRo.R;
+import com.cytaRo.ServerTest;
+import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
+import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
+import com.cytaRo.ui.login.LoginKotlinActivity;
+import com.cytaRo.ui.scorecard.continueRound.ContinueRoundListingActivity;
+import com.cytaRo.ui.scorecard.newScoreCard.NewScoreCardFragment;
+import com.cytaRo.ui.splash.SplashScreen;
+import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
+import com.cytaRo.views.GolflerScoreStatusChangeView;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.wx.wheelview.widget.WheelView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** Score a round on the seeded course 1 (Cedar Hollow Links) as Alex: new round, scorecards, continue. */
+@RunWith(RobolectricTestRunner.class)
+public class ScorecardTest extends ServerTest {
+
+    @Before
+    public void signAppAndGrantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.cytaRo").signatures =
+                new Signature[]{new Signature("00")};
+    }
+
+    @Test
+    public void standardRoundWithAGuestIsSavedAndShowsAgainWithTotals() {
+        CourseKotlinActivity home = courseHome();
+        Fragment newRound = openNewRound(home);
+        click(list(newRound, R.id.rv_player), 1);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.edt_first_name)).setText("Sam");
+        ((TextView) sheet.findViewById(R.id.edt_last_name)).setText("Guest");
+        sheet.findViewById(R.id.iv_add_player).performClick();
+        newRound.getView().findViewById(R.id.btn_gentlemen).performClick();
+        newRound.getView().findViewById(R.id.btn_play_golf).performClick();
+        StandardScorecardFragment card = shown(home, StandardScorecardFragment.class);
+
+        int[][] scores = {{5, 4}, {4, 5}, {3, 4}};
+        ListView holes = card.getView().findViewById(R.id.scorecardList);
+        for (int hole = 0; hole < 3; hole++) {
+            View row = holes.getAdapter().getView(hole, null, holes);
+            ((GolflerScoreStatusChangeView) row.findViewById(R.id.playerOneScore)).edtScore.setText("" + scores[hole][0]);
+            ((GolflerScoreStatusChangeView) row.findViewById(R.id.playerTwoScore)).edtScore.setText("" + scores[hole][1]);
+        }
+        card.getView().findViewById(R.id.saveScoreButton).performClick();
+        waitFor(() -> hole(1, 3).get("PlayerTwoScore").getAsInt() == 4);
+        JsonObject round = server.store.list("gameRounds").get(0).getAsJsonObject();
+        assertEquals("Sam Guest", round.getAsJsonArray("PlayerInfo").get(1).getAsJsonObject().get("PlayerName").getAsString());
+        assertEquals(360, hole(1, 1).get("Distance").getAsInt());
+        for (int hole = 1; hole <= 3; hole++) {
+            assertEquals(scores[hole - 1][0], hole(1, hole).get("PlayerOneScore").getAsInt());
+            assertEquals(scores[hole - 1][1], hole(1, hole).get("PlayerTwoScore").getAsInt());
+        }
+        assertEquals(0, hole(1, 4).get("PlayerOneScore").getAsInt());
+
+        home.findViewById(R.id.back_icon).performClick();
+        NewScoreCardFragment start = shown(home, NewScoreCardFragment.class);
+        click(list(start, R.id.rv_new_score_card), 2);
+        Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+        ContinueRoundListingActivity rounds = Robolectric.buildActivity(ContinueRoundListingActivity.class, open).setup().get();
+        RecyclerView roundList = rounds.findViewById(R.id.rv_round_list);
+        waitFor(() -> roundList.getAdapter().getItemCount() == 1);
+        layOut(roundList);
+        assertEquals("Cedar Hollow Links", ((TextView) roundList.getChildAt(0).findViewById(R.id.text)).getText().toString());
+        roundList.getChildAt(0).findViewById(R.id.iv_play).performClick();
+        waitFor(rounds::isFinishing);
+        shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(rounds).getResultIntent());
+        StandardScorecardFragment again = shown(home, StandardScorecardFragment.class);
+
+        ListView shownHoles = again.getView().findViewById(R.id.scorecardList);
+        View first = shownHoles.getAdapter().getView(0, null, shownHoles);
+        assertEquals("5", ((GolflerScoreStatusChangeView) first.findViewById(R.id.playerOneScore)).edtScore.getText().toString());
+        assertEquals("Sam Guest", text(again, R.id.playerTwoName));
+        assertEquals("12", text(again, R.id.playerOneSum));
+        assertEquals("13", text(again, R.id.playerTwoSum));
+        assertEquals("1", text(again, R.id.playerOnePar));
+        assertEquals("2", text(again, R.id.playerTwoPar));
+        assertEquals("36", text(again, R.id.parFrontOrBackSum));
+    }
+
+    @Test
+    public void advancedScorecardSavesAHolesScorePuttsAndFairway() {
+        CourseKotlinActivity home = courseHome();
+        Fragment newRound = openNewRound(home);
+        newRound.getView().findViewById(R.id.btn_pros).performClick();
+        newRound.getView().findViewById(R.id.rel_advance_scoring).performClick();
+        newRound.getView().findViewById(R.id.btn_play_golf).performClick();
+        AdvancedScorecardFragment card = shown(home, AdvancedScorecardFragment.class);
+
+        tap(card, R.id.whl_score, 5);
+        waitFor(() -> hole(1, 1).get("PlayerOneScore").getAsInt() == 5);
+        tap(card, R.id.whl_putts, 2);
+        waitFor(() -> "2".equals(text(hole(1, 1), "PlayerOnePutts")));
+        tap(card, R.id.whl_fairway, 2);
+        waitFor(() -> "CENTER".equals(text(hole(1, 1), "PlayerOneFairway")));
+        assertEquals(5, hole(1, 1).get("PlayerOneScore").getAsInt());
+        assertEquals("2", text(hole(1, 1), "PlayerOnePutts"));
+        assertEquals(405, hole(1, 1).get("Distance").getAsInt());
+    }
+
+    @Test
+    public void aRoundNeedsItsTeesAndTakesARegisteredPlayerFoundBySearch() {
+        CourseKotlinActivity home = courseHome();
+        Fragment newRound = openNewRound(home);
+        newRound.getView().findViewById(R.id.btn_play_golf).performClick();
+        assertEquals("Please choose your tees.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.store.list("gameRounds").size());
+
+        click(list(newRound, R.id.rv_player), 1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_search_player).performClick();
+        Intent search = shadowOf(home).getNextStartedActivityForResult().intent;
+        SearchPlayerActivity finder = Robolectric.buildActivity(SearchPlayerActivity.class, search).setup().get();
+        ((TextView) finder.findViewById(R.id.edt_search_player)).setText("jord");
+        ListView found = finder.findViewById(R.id.list_search_player);
+        waitFor(() -> found.getAdapter().getCount() == 1);
+        found.performItemClick(null, 0, 0);
+        assertTrue(finder.isFinishing());
+        shadowOf(home).receiveResult(search, Activity.RESULT_OK, shadowOf(finder).getResultIntent());
+        newRound.getView().findViewById(R.id.btn_ladies).performClick();
+        newRound.getView().findViewById(R.id.btn_play_golf).performClick();
+        shown(home, StandardScorecardFragment.class);
+        JsonObject jordan = server.store.list("gameRounds").get(0).getAsJsonObject().getAsJsonArray("PlayerInfo").get(1).getAsJsonObject();
+        assertEquals(2, jordan.get("GolferID").getAsInt());
+        assertEquals("Jordan Lee", jordan.get("PlayerName").getAsString());
+        assertEquals(335, hole(1, 1).get("Distance").getAsInt());
+    }
+
+    private static Fragment openNewRound(CourseKotlinActivity home) {
+        RecyclerView menu = home.findViewById(R.id.rv_course_info_option);
+        layOut(menu);
+        for (int i = 0; i < menu.getChildCount(); i++)
+            if (home.getString(R.string.str_scorecard).equals(((TextView) menu.getChildAt(i).findViewById(R.id.course_info_list_item_option)).getText().toString()))
+                menu.getChildAt(i).performClick();
+        NewScoreCardFragment start = shown(home, NewScoreCardFragment.class);
+        click(list(start, R.id.rv_new_score_card), 1);
+        return shown(home, NewRoundFragment.class);
+    }
+
+    /** A user's tap on the wheel's item at that position of its data. */
+    private static void tap(Fragment card, int wheel, int position) {
+        WheelView<?> w = card.getView().findViewById(wheel);
+        ListAdapter rows = w.getAdapter();
+        rows.getView(position + 7 / 2, null, w).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static JsonObject hole(int round, int no) {
+        JsonArray board = server.store.find("gameRounds", "RoundID", "" + round).getAsJsonArray("ScoreBoard");
+        return board.get(no - 1).getAsJsonObject();
+    }
+
+    private static String text(JsonObject o, String key) {
+        return o.get(key).isJsonNull() ? null : o.get(key).getAsString();
+    }
+
+    private static String text(Fragment f, int id) {
+        return ((TextView) f.getView().findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView list(Fragment f, int id) {
+        RecyclerView rv = f.getView().findViewById(id);
+        layOut(rv);
+        return rv;
+    }
+
+    private static void click(RecyclerView rv, int position) {
+        rv.getChildAt(position).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T shown(CourseKotlinActivity home, Class<T> type) {
+        Fragment[] f = new Fragment[1];
+        waitFor(() -> type.isInstance(f[0] = home.getSupportFragmentManager().findFragmentById(R.id.tab1)) && f[0].getView() != null);
+        return (T) f[0];
+    }
+
+    private CourseKotlinActivity courseHome() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        WelcomeKotlinActivity welcome = next(splash, WelcomeKotlinActivity.class);
+        welcome.findViewById(R.id.welcome_sign_in).performClick();
+        LoginKotlinActivity login = next(welcome, LoginKotlinActivity.class);
+        ((TextView) login.findViewById(R.id.login_email)).setText("alex@example.com");
+        ((TextView) login.findViewById(R.id.login_password)).setText("secret12");
+        login.findViewById(R.id.login_sing_in_btn).performClick();
+        CourseSelectionKotlinActivity clubs = next(login, CourseSelectionKotlinActivity.class);
+        RecyclerView list = clubs.findViewById(R.id.recycler_course);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        layOut(list);
+        list.getChildAt(0).performClick();
+        CourseKotlinActivity home = next(clubs, CourseKotlinActivity.class);
+        RecyclerView menu = home.findViewById(R.id.rv_course_info_option);
+        waitFor(() -> menu.getAdapter() != null);
+        return home;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
