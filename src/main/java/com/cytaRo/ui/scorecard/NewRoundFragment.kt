@@ -17,6 +17,7 @@ import com.cytaRo.databinding.AddPlayerBottomSheetBinding
 import com.cytaRo.listeners.CourseFragmentSelectionListener
 import com.cytaRo.models.data.PlayerModel
 import com.cytaRo.ui.CytaRoApplication
+import com.cytaRo.ui.scorecard.standardRound.StandardRoundActivity
 import com.cytaRo.ui.screens.CourseActivity
 import com.cytaRo.ui.screens.GolflerActivity
 import com.cytaRo.util.Utils
@@ -28,7 +29,8 @@ import org.json.JSONObject
 /**
  * A new round (layout activity_new_round_kotlin): the players (you, then up to three guests or registered
  * golfers), the tees and the scoring type; "Play golf" starts the round on the server, keeps it as prefs
- * currentGameRound / allHolesInformationList and asks the course screen for its scorecard.
+ * currentGameRound / allHolesInformationList and opens the standard round or asks the course screen
+ * for the advanced scorecard.
  */
 class NewRoundFragment : Fragment() {
     companion object {
@@ -163,6 +165,7 @@ class NewRoundFragment : Fragment() {
             .putString("currentGameRound", json)
             .putString("allHolesInformationList", holes.toString())
             .apply()
-        (activity as? CourseFragmentSelectionListener)?.attachFragmentFor(if (scoringType == ADVANCED) "AdvancedScorecard" else "Scorecard")
+        if (scoringType == ADVANCED) (activity as? CourseFragmentSelectionListener)?.attachFragmentFor("AdvancedScorecard")
+        else startActivity(Intent(requireContext(), StandardRoundActivity::class.java))
     }
 }

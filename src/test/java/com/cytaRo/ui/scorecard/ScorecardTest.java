@@ -16,6 +16,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
@@ -25,6 +26,7 @@ import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
 import com.cytaRo.ui.login.LoginKotlinActivity;
 import com.cytaRo.ui.scorecard.continueRound.ContinueRoundListingActivity;
 import com.cytaRo.ui.scorecard.newScoreCard.NewScoreCardFragment;
+import com.cytaRo.ui.scorecard.standardRound.StandardRoundActivity;
 import com.cytaRo.ui.splash.SplashScreen;
 import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
 import com.cytaRo.views.GolflerScoreStatusChangeView;
@@ -41,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -57,6 +60,14 @@ public class ScorecardTest extends ServerTest {
                 new Signature[]{new Signature("00")};
     }
 
+    /** AndroidViewModelFactory keeps the first test's Application for good: each test gets its own. */
+    @Before
+    public void freshViewModelFactory() throws ReflectiveOperationException {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
     @Test
     public void standardRoundWithAGuestIsSavedAndShowsAgainWithTotals() {
         CourseKotlinActivity home = courseHome();
@@ -68,16 +79,17 @@ public class ScorecardTest extends ServerTest {
         sheet.findViewById(R.id.iv_add_player).performClick();
         newRound.getView().findViewById(R.id.btn_gentlemen).performClick();
         newRound.getView().findViewById(R.id.btn_play_golf).performClick();
-        StandardScorecardFragment card = shown(home, StandardScorecardFragment.class);
+        StandardRoundActivity card = next(home, StandardRoundActivity.class);
 
         int[][] scores = {{5, 4}, {4, 5}, {3, 4}};
-        ListView holes = card.getView().findViewById(R.id.scorecardList);
+        RecyclerView holes = card.findViewById(R.id.rv_score_card);
+        layOut(holes);
         for (int hole = 0; hole < 3; hole++) {
-            View row = holes.getAdapter().getView(hole, null, holes);
+            View row = holes.getChildAt(hole);
             ((GolflerScoreStatusChangeView) row.findViewById(R.id.playerOneScore)).edtScore.setText("" + scores[hole][0]);
             ((GolflerScoreStatusChangeView) row.findViewById(R.id.playerTwoScore)).edtScore.setText("" + scores[hole][1]);
         }
-        card.getView().findViewById(R.id.saveScoreButton).performClick();
+        card.findViewById(R.id.btn_save_round).performClick();
         waitFor(() -> hole(1, 3).get("PlayerTwoScore").getAsInt() == 4);
         JsonObject round = server.store.list("gameRounds").get(0).getAsJsonObject();
         assertEquals("Sam Guest", round.getAsJsonArray("PlayerInfo").get(1).getAsJsonObject().get("PlayerName").getAsString());
@@ -87,11 +99,13 @@ public class ScorecardTest extends ServerTest {
             assertEquals(scores[hole - 1][1], hole(1, hole).get("PlayerTwoScore").getAsInt());
         }
         assertEquals(0, hole(1, 4).get("PlayerOneScore").getAsInt());
+        card.finish();
 
-        home.findViewById(R.id.back_icon).performClick();
+        newRound.getView().findViewById(R.id.back_icon).performClick();
         NewScoreCardFragment start = shown(home, NewScoreCardFragment.class);
         click(list(start, R.id.rv_new_score_card), 2);
         Intent open = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).getNextStartedActivity();
         ContinueRoundListingActivity rounds = Robolectric.buildActivity(ContinueRoundListingActivity.class, open).setup().get();
         RecyclerView roundList = rounds.findViewById(R.id.rv_round_list);
         waitFor(() -> roundList.getAdapter().getItemCount() == 1);
@@ -100,11 +114,12 @@ public class ScorecardTest extends ServerTest {
         roundList.getChildAt(0).findViewById(R.id.iv_play).performClick();
         waitFor(rounds::isFinishing);
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, shadowOf(rounds).getResultIntent());
-        StandardScorecardFragment again = shown(home, StandardScorecardFragment.class);
+        StandardRoundActivity again = next(home, StandardRoundActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        ListView shownHoles = again.getView().findViewById(R.id.scorecardList);
-        View first = shownHoles.getAdapter().getView(0, null, shownHoles);
-        assertEquals("5", ((GolflerScoreStatusChangeView) first.findViewById(R.id.playerOneScore)).edtScore.getText().toString());
+        RecyclerView shownHoles = again.findViewById(R.id.rv_score_card);
+        layOut(shownHoles);
+        assertEquals("5", ((GolflerScoreStatusChangeView) shownHoles.getChildAt(0).findViewById(R.id.playerOneScore)).edtScore.getText().toString());
         assertEquals("Sam Guest", text(again, R.id.playerTwoName));
         assertEquals("12", text(again, R.id.playerOneSum));
         assertEquals("13", text(again, R.id.playerTwoSum));
@@ -131,6 +146,13 @@ public class ScorecardTest extends ServerTest {
         assertEquals(5, hole(1, 1).get("PlayerOneScore").getAsInt());
         assertEquals("2", text(hole(1, 1), "PlayerOnePutts"));
         assertEquals(405, hole(1, 1).get("Distance").getAsInt());
+
+        card.getView().findViewById(R.id.btn_scorecard).performClick();
+        StandardScorecardFragment grid = shown(home, StandardScorecardFragment.class);
+        ListView holes = grid.getView().findViewById(R.id.scorecardList);
+        View first = holes.getAdapter().getView(0, null, holes);
+        assertEquals("5", ((GolflerScoreStatusChangeView) first.findViewById(R.id.playerOneScore)).edtScore.getText().toString());
+        assertEquals("5", text(grid, R.id.playerOneSum));
     }
 
     @Test
@@ -144,6 +166,7 @@ public class ScorecardTest extends ServerTest {
         click(list(newRound, R.id.rv_player), 1);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_search_player).performClick();
         Intent search = shadowOf(home).getNextStartedActivityForResult().intent;
+        shadowOf(home).getNextStartedActivity();
         SearchPlayerActivity finder = Robolectric.buildActivity(SearchPlayerActivity.class, search).setup().get();
         ((TextView) finder.findViewById(R.id.edt_search_player)).setText("jord");
         ListView found = finder.findViewById(R.id.list_search_player);
@@ -153,7 +176,7 @@ public class ScorecardTest extends ServerTest {
         shadowOf(home).receiveResult(search, Activity.RESULT_OK, shadowOf(finder).getResultIntent());
         newRound.getView().findViewById(R.id.btn_ladies).performClick();
         newRound.getView().findViewById(R.id.btn_play_golf).performClick();
-        shown(home, StandardScorecardFragment.class);
+        next(home, StandardRoundActivity.class);
         JsonObject jordan = server.store.list("gameRounds").get(0).getAsJsonObject().getAsJsonArray("PlayerInfo").get(1).getAsJsonObject();
         assertEquals(2, jordan.get("GolferID").getAsInt());
         assertEquals("Jordan Lee", jordan.get("PlayerName").getAsString());
@@ -186,6 +209,10 @@ public class ScorecardTest extends ServerTest {
 
     private static String text(JsonObject o, String key) {
         return o.get(key).isJsonNull() ? null : o.get(key).getAsString();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String text(Fragment f, int id) {
@@ -243,7 +270,7 @@ public class ScorecardTest extends ServerTest {
 
     private static void waitFor(BooleanSupplier condition) {
         for (int i = 0; !condition.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 200);
+            assertTrue("timed out; last message: " + ShadowToast.getTextOfLatestToast(), i < 200);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(50);

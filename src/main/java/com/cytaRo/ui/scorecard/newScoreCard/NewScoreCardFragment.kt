@@ -19,6 +19,7 @@ import com.cytaRo.listeners.CourseFragmentSelectionListener
 import com.cytaRo.models.Item
 import com.cytaRo.ui.scorecard.NewRoundFragment
 import com.cytaRo.ui.scorecard.continueRound.ContinueRoundListingActivity
+import com.cytaRo.ui.scorecard.standardRound.StandardRoundActivity
 
 /**
  * The scorecard's start page (layout fragment_new_score_card_kotlin), hosted by the course home: the
@@ -55,13 +56,14 @@ class NewScoreCardFragment : Fragment() {
         return root
     }
 
-    /** A round chosen to continue: the course screen shows the scorecard of its scoring type. */
+    /** A round chosen to continue: the standard round, or the course screen shows the advanced scorecard. */
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode != CONTINUE_ROUND || resultCode != Activity.RESULT_OK || data == null) return
-        val advanced = data.getStringExtra("ScoringType") == NewRoundFragment.ADVANCED
-        (activity as? CourseFragmentSelectionListener)?.attachFragmentFor(if (advanced) "AdvancedScorecard" else "Scorecard")
+        if (data.getStringExtra("ScoringType") == NewRoundFragment.ADVANCED)
+            (activity as? CourseFragmentSelectionListener)?.attachFragmentFor("AdvancedScorecard")
+        else startActivity(Intent(requireContext(), StandardRoundActivity::class.java))
     }
 
     companion object {
