@@ -34,6 +34,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.wx.wheelview.widget.WheelView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,8 +43,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -60,12 +61,18 @@ public class ScorecardTest extends ServerTest {
                 new Signature[]{new Signature("00")};
     }
 
-    /** AndroidViewModelFactory keeps the first test's Application for good: each test gets its own. */
+    private Object keptFactory;
+
+    /** Each test has its own Application: AndroidViewModels must not get an earlier test's (a process-wide factory keeps it). */
     @Before
-    public void freshViewModelFactory() throws ReflectiveOperationException {
-        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void freshViewModelFactory() {
+        keptFactory = ReflectionHelpers.getStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+    }
+
+    @After
+    public void giveFactoryBack() {
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", keptFactory);
     }
 
     @Test
