@@ -16,7 +16,7 @@ import java.util.Locale;
  * Tee-time booking (ui.teeBookings): the multi-course search, a course's tee-sheet settings, its tee sheet
  * (slots every TeeInterval minutes between FirstTeeTime and LastTeeTime, less the players already booked),
  * a slot's pricing plans (from the seed "pricingPlans" rates: member rates for a club member, guest rates
- * otherwise), the booking (stored in "teeBookings", paid with a Bolt token when money is due online) and
+ * otherwise), the booking (stored in "teeBookings", paid with a Bolt token or a saved wallet card when money is due online) and
  * the member search for picking players.
  */
 public class TeeTimeRoutes {
@@ -198,7 +198,8 @@ public class TeeTimeRoutes {
         JsonArray methods = b.has("PaymentMethods") && b.get("PaymentMethods").isJsonArray() ? b.getAsJsonArray("PaymentMethods") : new JsonArray();
         for (JsonElement e : methods) {
             JsonObject m = e.getAsJsonObject();
-            if (!m.has("Token") || s.store.find("cardTokens", "Token", m.get("Token").getAsString()) == null) {
+            if (m.has("CustomerWalletId") ? !walletCardPays(s, m, text(call.param("GolferId")))
+                    : !m.has("Token") || s.store.find("cardTokens", "Token", m.get("Token").getAsString()) == null) {
                 call.fail("The card was not accepted.");
                 return;
             }
@@ -233,11 +234,20 @@ public class TeeTimeRoutes {
         s.store.add("teeBookings", booking);
         for (JsonElement e : methods) {
             JsonObject payment = e.getAsJsonObject().deepCopy();
+            payment.remove("CVV");
             payment.addProperty("Type", "TeeBooking");
             payment.add("BookingId", booking.get("ID"));
             s.store.add("payments", payment);
         }
         call.ok(booking);
+    }
+
+    /** A saved card of the golfer ("customerWallets") given with the CVV it was tokenized with ("firstPayTokens"). */
+    private static boolean walletCardPays(StandInServer s, JsonObject method, String golferId) {
+        JsonObject card = s.store.find("customerWallets", "ID", method.get("CustomerWalletId").getAsString());
+        JsonObject token = card == null || !card.has("Token") ? null : s.store.find("firstPayTokens", "Token", card.get("Token").getAsString());
+        return token != null && card.get("CustomerId").getAsString().equals(golferId) && method.has("CVV")
+                && token.get("CVV").getAsString().equals(method.get("CVV").getAsString());
     }
 
     /** The slots of a course on a date, less the players booked, filtered as the call asks. */

@@ -19,6 +19,7 @@ import com.cytaRo.models.data.OrderDetailsResponse;
 import com.cytaRo.ui.order.CardSelectionForOrderPaymentActivity;
 import com.cytaRo.ui.screens.GolflerActivity;
 import com.cytaRo.ui.screens.OrderEnRouteScreen;
+import com.cytaRo.ui.teeBookings.SlotCardSelectionForPaymentActivity;
 import com.cytaRo.ui.teeBookings.SlotsPaymentSuccessScreenActivity;
 import com.cytaRo.util.GlobalConstants;
 import com.cytaRo.util.Utils;
@@ -56,6 +57,9 @@ public class PaymentCheckoutActivity extends GolflerActivity {
         binding.btnPay.setOnClickListener(v -> {
             if ("onDemand".equals(bookingType)) payOrder();
             else if ("TeeBooking".equals(bookingType)) payTeeBooking();
+        });
+        findViewById(R.id.btn_saved_card).setOnClickListener(v -> {
+            if ("TeeBooking".equals(bookingType)) startActivity(new Intent(this, SlotCardSelectionForPaymentActivity.class).putExtras(getIntent()));
         });
         if ("TeeBooking".equals(bookingType))
             binding.tvPayable.setText(String.format("$ %.2f", Float.parseFloat(getIntent().getStringExtra("TotalAmount"))));

@@ -9,6 +9,7 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -119,6 +120,43 @@ public class TeeBookingTest extends ServerTest {
         payWithCard(pay, "4111111111111112");
         assertEquals("Your card is invalid", ShadowToast.getTextOfLatestToast());
         assertEquals(0, linksBookings().size());
+    }
+
+    @Test
+    public void aSavedCardWithItsCvvPaysTheBooking() {
+        JsonObject token = new JsonObject();
+        token.addProperty("Token", "FP00000000011111");
+        token.addProperty("Last4", "1111");
+        token.addProperty("CVV", "123");
+        server.store.add("firstPayTokens", token);
+        JsonObject card = new JsonObject();
+        card.addProperty("CustomerId", "1");
+        card.addProperty("CCName", "Alex Morgan");
+        card.addProperty("CCNumber", "XXXX-XXXX-XXXX-1111");
+        card.addProperty("Token", "FP00000000011111");
+        server.store.add("customerWallets", card);
+
+        PaymentCheckoutActivity pay = confirm(openSlot("07:10"));
+        pay.findViewById(R.id.btn_saved_card).performClick();
+        SlotCardSelectionForPaymentActivity saved = next(pay, SlotCardSelectionForPaymentActivity.class);
+        ExpandableListView cards = saved.findViewById(R.id.crediCardListing);
+        waitFor(() -> cards.getExpandableListAdapter().getGroupCount() == 1);
+        cards.performItemClick(null, 0, 0);
+        cards.measure(0, 0);
+        cards.layout(0, 0, 1080, 2000);
+        TextView cvv = cards.getChildAt(1).findViewById(R.id.cvvNumber);
+
+        cvv.setText("999");
+        ShadowToast.reset();
+        saved.findViewById(R.id.confirmOrder).performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("The card was not accepted.", ShadowToast.getTextOfLatestToast());
+
+        cvv.setText("123");
+        saved.findViewById(R.id.confirmOrder).performClick();
+        next(saved, SlotsPaymentSuccessScreenActivity.class);
+        assertEquals("42.40", linksBookings().get(0).getAsJsonObject().get("Paid").getAsString());
+        assertEquals("3", playersLeft("07:10:00"));
     }
 
     /** Course search for the day, the Links' tee sheet, the slot starting at the time given. */

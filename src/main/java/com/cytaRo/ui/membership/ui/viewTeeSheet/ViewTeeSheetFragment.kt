@@ -174,7 +174,7 @@ class ViewTeeSheetFragment : Fragment(), ViewTeeSheetChildAdapter.OnChildItemCli
         binding.rvViewTeeSheet.layoutManager = linearLayoutManager
         adapter = AdapterViewTeeSheet(teeSheetSlots, object : AdapterViewTeeSheet.OnItemClickListener {
             override fun onItemClicked(timeslotlist: String, position: Int, childItem: String?) {
-                val i = Intent(activity, SlotDetailsActivity::class.java)
+                val i = Intent(activity, com.cytaRo.ui.teeBookings.GolfSlotsActivity::class.java)
                 startActivity(i)
             }
         }, this)
