@@ -18,6 +18,7 @@ import com.cytaRo.databinding.ExpandableListItemChildCreditCardListingBinding;
 import com.cytaRo.databinding.ExpandableListItemHeaderCreditCardListingBinding;
 import com.cytaRo.models.data.CardListResponse;
 import com.cytaRo.models.data.CardListResponse.Record.CustomerWallet;
+import com.cytaRo.ui.accountInfo.AddNewCardScreen;
 import com.cytaRo.ui.screens.GolflerActivity;
 import com.cytaRo.util.Utils;
 import com.cytaRo.util.VolleyUtils;
@@ -35,7 +36,7 @@ import java.util.Map;
 /**
  * Pays a tee booking's amount due online with a saved wallet card (opened, with its CVV), then books
  * (extras as PaymentCheckoutActivity's: BookingType, TotalAmount, CartTotal, jsonString = the booking)
- * and shows SlotsPaymentSuccessScreenActivity. "Add another card" goes back to the checkout's new-card form.
+ * and shows SlotsPaymentSuccessScreenActivity. A new card is added through AddNewCardScreen.
  */
 public class SlotCardSelectionForPaymentActivity extends GolflerActivity {
     public static boolean comingFromAddNewCard;
@@ -63,7 +64,7 @@ public class SlotCardSelectionForPaymentActivity extends GolflerActivity {
         binding.useMemberShipId.setVisibility(View.GONE);
         binding.membershipIdLayout.setVisibility(View.GONE);
         binding.orderCategoryOrderOverview.orderTotalPrice.setText(String.format("$ %.2f", Float.parseFloat(getIntent().getStringExtra("TotalAmount"))));
-        binding.addAnotherCard.setOnClickListener(v -> finish());
+        binding.addAnotherCard.setOnClickListener(v -> startActivity(new Intent(this, AddNewCardScreen.class)));
         binding.confirmOrder.setOnClickListener(v -> confirm());
         loadCards();
     }
