@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,11 +24,13 @@ import com.cytaRo.ui.CytaRoApplication;
 import com.cytaRo.ui.bulletinBoard.BulletinBoardActivity;
 import com.cytaRo.ui.bulletinBoard.bulletinBoardDetail.BulletinBoardDetailsActivity;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
+import com.cytaRo.ui.splash.SplashScreen;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -123,8 +126,24 @@ public class ResolutionAndBulletinTest extends ServerTest {
                 .contains("closed on Monday for greens aeration"));
     }
 
-    /** The seeded golfer at the Links (as log in and club selection leave the prefs), on the course home. */
-    private CourseKotlinActivity courseHome() {
+    @Test
+    public void aNewPostNotificationOpensThePostAndBackGoesHome() {
+        atTheLinks();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.cytaRo").signatures =
+                new Signature[]{new Signature("00")};
+        Intent tap = new Intent().putExtra("Notification_type", "Bulitin_Board_Create").putExtra("post_id", "2").putExtra("club_id", "1");
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class, tap).setup().get();
+        BulletinBoardDetailsActivity details = next(splash, BulletinBoardDetailsActivity.class).get();
+        ViewPager2 pager = details.findViewById(R.id.viewPager);
+        waitFor(() -> pager.getAdapter() != null);
+        layOut(pager);
+        assertEquals("Holiday gift cards", text(((RecyclerView) pager.getChildAt(0)).getChildAt(0), R.id.tv_news_title));
+        details.onBackPressed();
+        assertEquals(CourseKotlinActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The seeded golfer logged in at the Links (as log in and club selection leave the prefs). */
+    private static void atTheLinks() {
         try {
             String info = new org.json.JSONObject(new String(new URL(server.url() + "/golfler/CourseInfo?CourseId=1").openStream().readAllBytes(),
                     StandardCharsets.UTF_8)).getString("record");
@@ -135,6 +154,11 @@ public class ResolutionAndBulletinTest extends ServerTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The course home of the seeded golfer at the Links. */
+    private CourseKotlinActivity courseHome() {
+        atTheLinks();
         CourseKotlinActivity home = Robolectric.buildActivity(CourseKotlinActivity.class).setup().get();
         RecyclerView menu = home.findViewById(R.id.rv_course_info_option);
         waitFor(() -> menu.getAdapter() != null);
