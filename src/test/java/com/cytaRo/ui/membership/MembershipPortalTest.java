@@ -27,6 +27,9 @@ import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.ui.membership.ui.directory.DirectoryFragment;
 import com.cytaRo.ui.membership.ui.directory.directoryMembershipDetails.DirectoryMembershipDetailsActivity;
 import com.cytaRo.ui.membership.ui.directory.refineScreen.RefineActivity;
+import com.cytaRo.ui.membership.ui.viewTeeSheet.TeeSuccessBookingActivity;
+import com.cytaRo.ui.membership.ui.viewTeeSheet.ViewTeeSheetFragment;
+import com.cytaRo.ui.teeBookings.SlotDetailsActivity;
 import com.cytaRo.ui.membership.ui.paymentHistory.PaymentHistoryFragment;
 import com.cytaRo.ui.membership.ui.purchaseHistory.PurchaseHistoryFragment;
 import com.cytaRo.ui.membership.ui.viewInvoice.ViewPayBillsFragment;
@@ -34,7 +37,6 @@ import com.cytaRo.ui.membership.ui.viewInvoice.makePayment.MakePaymentFragment;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,18 +57,8 @@ public class MembershipPortalTest extends ServerTest {
 
     private ActivityController<MembershipOverviewActivity> portal;
 
-    private Object keptFactory;
-
-    /** Each test has its own Application: AndroidViewModels must not get an earlier test's (a process-wide factory keeps it). */
-    @Before
-    public void freshViewModelFactory() {
-        keptFactory = org.robolectric.util.ReflectionHelpers.getStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance");
-        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
-    }
-
     @After
     public void close() {
-        org.robolectric.util.ReflectionHelpers.setStaticField(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.class, "sInstance", keptFactory);
         if (portal != null) portal.pause().stop().destroy();
     }
 
@@ -238,12 +230,7 @@ public class MembershipPortalTest extends ServerTest {
 
     @Test
     public void idCardFromTheCourseMenu() throws Exception {
-        String info = new org.json.JSONObject(get("/golfler/CourseInfo?CourseId=1")).getString("record");
-        String customer = new org.json.JSONObject(get("/api/Customer?clubId=1&golferId=1")).getJSONObject("Record").getString("Customer");
-        CytaRoApplication.getInstance().getSharedPreferences().edit()
-                .putString("loggedInUser", "{\"userId\":1,\"firstName\":\"Alex\",\"lastName\":\"Morgan\"}")
-                .putString("choosenGolfCourse", "{\"courseId\":1,\"courseName\":\"Cedar Hollow Links\"}")
-                .putString("CourseInfo", info).putString("CustomerInfo", customer).putBoolean("isUserLoggedIn", true).commit();
+        chooseTheLinks();
         CourseKotlinActivity home = Robolectric.buildActivity(CourseKotlinActivity.class).setup().get();
         RecyclerView menu = home.findViewById(R.id.rv_course_info_option);
         waitFor("the course menu", () -> menu.getAdapter() != null && menu.getAdapter().getItemCount() > 0);
@@ -260,6 +247,63 @@ public class MembershipPortalTest extends ServerTest {
         assertEquals("Alex Morgan", ((TextView) card.findViewById(R.id.tv_card_member_name)).getText().toString());
         assertEquals("M-1001", ((TextView) card.findViewById(R.id.tv_card_membership_id)).getText().toString());
         assertEquals("Cedar Hollow Links", ((TextView) card.findViewById(R.id.tv_card_course_name)).getText().toString());
+    }
+
+    @Test
+    public void viewTomorrowsTeeSheetBookAFreeTimeAndItShowsTaken() throws Exception {
+        // a club whose members pay at the course: nothing is due online
+        for (com.google.gson.JsonElement e : server.store.find("courses", "ID", "1").getAsJsonArray("Settings")) {
+            com.google.gson.JsonObject setting = e.getAsJsonObject();
+            if (setting.get("Name").getAsString().equals("Default Tee Time Minimum Online Due Percentage")) setting.addProperty("Value", "0");
+            if (setting.get("Name").getAsString().equals("CardDetailsRequiredforPartiallyPaidBookings")) setting.addProperty("Value", "false");
+        }
+        chooseTheLinks();
+        MembershipOverviewActivity a = signIn();
+        a.findViewById(R.id.nav_view_tee_sheet).performClick();
+        waitFor("the tee sheet", () -> screen(a) instanceof ViewTeeSheetFragment);
+        list(a, R.id.rv_view_tee_sheet, 61);
+        java.time.LocalDate tomorrow = java.time.LocalDate.now().plusDays(1);
+        pickDate(screen(a).getView().findViewById(R.id.tv_refine_view), tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        RecyclerView sheet = list(a, R.id.rv_view_tee_sheet, 61);
+        View row = sheet.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("07:10", ((TextView) row.findViewById(R.id.tv_tee_sheet_time)).getText().toString());
+        assertEquals("4 open", ((TextView) row.findViewById(R.id.tv_tee_sheet_status)).getText().toString());
+
+        // book a free place of it for the member alone
+        RecyclerView places = row.findViewById(R.id.rv_tee_sheet_places);
+        assertEquals("Available", ((TextView) places.getChildAt(0).findViewById(R.id.tv_tee_sheet_place)).getText().toString());
+        places.getChildAt(0).performClick();
+        waitFor("the slot", () -> shadowOf(a).peekNextStartedActivity() != null);
+        SlotDetailsActivity details = Robolectric.buildActivity(SlotDetailsActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        TextView greenFee = details.findViewById(R.id.txt_amt_greenFee);
+        waitFor("the slot's prices", () -> greenFee.getText().toString().matches("\\$ [1-9].*"));
+        details.findViewById(R.id.txt_search).performClick();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitFor("the booking", () -> shadowOf(details).peekNextStartedActivity() != null);
+        assertEquals(TeeSuccessBookingActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+        com.google.gson.JsonObject booking = server.store.find("teeBookings", "TeeDate", tomorrow.toString());
+        assertEquals("07:10:00", booking.get("StartTime").getAsString());
+
+        // the sheet shows the time taken by the member
+        pickDate(screen(a).getView().findViewById(R.id.tv_refine_view), tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        waitFor("the new sheet", () -> {
+            RecyclerView rv = screen(a).getView().findViewById(R.id.rv_view_tee_sheet);
+            return rv.getAdapter().getItemCount() == 61 && rv.findViewHolderForAdapterPosition(1) != null
+                    && ((TextView) rv.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_tee_sheet_status)).getText().toString().equals("3 open");
+        });
+        list(a, R.id.rv_view_tee_sheet, 61);
+        row = list(a, R.id.rv_view_tee_sheet, 61).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Alex Morgan", ((TextView) ((RecyclerView) row.findViewById(R.id.rv_tee_sheet_places)).getChildAt(0).findViewById(R.id.tv_tee_sheet_place)).getText().toString());
+    }
+
+    /** The golfer is at the Links, as club selection leaves it (course info and their customer record). */
+    private static void chooseTheLinks() throws Exception {
+        String info = new org.json.JSONObject(get("/golfler/CourseInfo?CourseId=1")).getString("record");
+        String customer = new org.json.JSONObject(get("/api/Customer?clubId=1&golferId=1")).getJSONObject("Record").getString("Customer");
+        CytaRoApplication.getInstance().getSharedPreferences().edit()
+                .putString("loggedInUser", "{\"userId\":1,\"firstName\":\"Alex\",\"lastName\":\"Morgan\",\"emailId\":\"alex@example.com\"}")
+                .putString("choosenGolfCourse", "{\"courseId\":1,\"courseName\":\"Cedar Hollow Links\"}")
+                .putString("CourseInfo", info).putString("CustomerInfo", customer).putBoolean("isUserLoggedIn", true).commit();
     }
 
     private static boolean containsText(View v, String text) {
