@@ -163,6 +163,37 @@ public class ScorecardTest extends ServerTest {
     }
 
     @Test
+    public void aGuestJoinsOnTheStandardRoundAndAQuitRoundIsNoLongerOfferedToContinue() {
+        CourseKotlinActivity home = courseHome();
+        Fragment newRound = openNewRound(home);
+        newRound.getView().findViewById(R.id.btn_ladies).performClick();
+        newRound.getView().findViewById(R.id.btn_play_golf).performClick();
+        StandardRoundActivity card = next(home, StandardRoundActivity.class);
+        RecyclerView players = card.findViewById(R.id.rv_player);
+        layOut(players);
+        players.getChildAt(1).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ((TextView) sheet.findViewById(R.id.edt_first_name)).setText("Robin");
+        ((TextView) sheet.findViewById(R.id.edt_last_name)).setText("Guest");
+        sheet.findViewById(R.id.iv_add_player).performClick();
+        waitFor(() -> "Robin Guest".equals(text(card, R.id.playerTwoName)));
+        JsonObject round = server.store.list("gameRounds").get(0).getAsJsonObject();
+        assertEquals("Robin Guest", round.getAsJsonArray("PlayerInfo").get(1).getAsJsonObject().get("PlayerName").getAsString());
+
+        card.findViewById(R.id.btn_quit_score).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        waitFor(card::isFinishing);
+        assertTrue(round.get("IsQuit").getAsBoolean());
+
+        newRound.getView().findViewById(R.id.back_icon).performClick();
+        click(list(shown(home, NewScoreCardFragment.class), R.id.rv_new_score_card), 2);
+        ContinueRoundListingActivity rounds = next(home, ContinueRoundListingActivity.class);
+        long quiet = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > quiet);
+        assertEquals(0, ((RecyclerView) rounds.findViewById(R.id.rv_round_list)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void aRoundNeedsItsTeesAndTakesARegisteredPlayerFoundBySearch() {
         CourseKotlinActivity home = courseHome();
         Fragment newRound = openNewRound(home);
