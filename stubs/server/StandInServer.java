@@ -45,6 +45,7 @@ public class StandInServer {
         OrderRoutes.register(this);
         ChatRoutes.register(this);
         StartRoutes.register(this);
+        RangeFinderRoutes.register(this);
         WeatherRoutes.register(this);
         MyBookingsRoutes.register(this);
         AccountRoutes.register(this);

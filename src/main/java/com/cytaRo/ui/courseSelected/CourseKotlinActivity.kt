@@ -1,7 +1,9 @@
 package com.cytaRo.ui.courseSelected
 
+import android.annotation.SuppressLint
 import android.content.Intent
 import android.location.Location
+import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.GravityCompat
@@ -21,12 +23,15 @@ import com.cytaRo.ui.courseMenu.CourseSpecialEventsActivity
 import com.cytaRo.ui.courseMenu.CourseStaffActivity
 import com.cytaRo.ui.courseMenu.GolfOutingsActivity
 import com.cytaRo.ui.order.OrderActivity
+import com.cytaRo.ui.rangefinder.NewRangeFinderFragment
 import com.cytaRo.ui.screens.WeatherActivity
 import com.cytaRo.ui.screens.ResolutionListingScreen
 import com.cytaRo.ui.bulletinBoard.BulletinBoardActivity
 import com.cytaRo.ui.scorecard.AdvancedScorecardFragment
 import com.cytaRo.ui.scorecard.StandardScorecardFragment
 import com.cytaRo.ui.scorecard.newScoreCard.NewScoreCardFragment
+import com.cytaRo.util.Utils
+import com.google.android.material.tabs.TabLayout
 
 /**
  * Course home (layout activity_course_kotlin): toolbar with the chosen course's name, the drawer
@@ -62,7 +67,34 @@ class CourseKotlinActivity : CourseActivity(), CourseFragmentSelectionListener {
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().replace(binding.tab1.id, CourseInfoKotlinFragment()).commit()
         }
+        binding.tabs1.addTab(binding.tabs1.newTab().setText(R.string.str_course_info))
+        binding.tabs1.addTab(binding.tabs1.newTab().setText(R.string.str_rangefinder))
+        binding.tabs1.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+            override fun onTabSelected(tab: TabLayout.Tab) {
+                if (tab.position == 1) trackLocation()
+                val page = if (tab.position == 1) NewRangeFinderFragment.newInstance() else CourseInfoKotlinFragment()
+                supportFragmentManager.beginTransaction().replace(binding.tab1.id, page).commit()
+            }
+            override fun onTabUnselected(tab: TabLayout.Tab) {}
+            override fun onTabReselected(tab: TabLayout.Tab) {}
+        })
     }
+
+    /** The device's position for the range finder: the last known one, then each update. */
+    @SuppressLint("MissingPermission")
+    private fun trackLocation() {
+        val manager = getSystemService(LOCATION_SERVICE) as LocationManager
+        try {
+            for (provider in manager.getProviders(true)) {
+                manager.getLastKnownLocation(provider)?.let { currentBestLocation = it }
+                manager.requestLocationUpdates(provider, 5000L, 1f) { location: Location -> currentBestLocation = location }
+            }
+        } catch (e: SecurityException) {
+            showLocationUnavailableDialog()
+        }
+    }
+
+    fun showLocationUnavailableDialog() = Utils.showLocationUnavailableDialog(this)
 
     /** Starts the screen that handles a course menu option. */
     fun openCourseOption(option: CourseInfoOption.OPTIONS) {

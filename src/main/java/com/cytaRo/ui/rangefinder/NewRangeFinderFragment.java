@@ -283,7 +283,9 @@ public class NewRangeFinderFragment extends SupportMapFragment implements OnMapR
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
+        boolean holesWaiting = mMap == null && !allHolesList.isEmpty();
         mMap = googleMap;
+        if (holesWaiting) doOnMapReady();
     }
 
     /**

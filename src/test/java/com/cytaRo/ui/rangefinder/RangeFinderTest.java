@@ -1,0 +1,147 @@
+package com.cytaRo.ui.rangefinder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytaRo.R;
+import com.cytaRo.ServerTest;
+import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
+import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
+import com.cytaRo.ui.login.LoginKotlinActivity;
+import com.cytaRo.ui.splash.SplashScreen;
+import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
+import com.cytaRo.util.Utils;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.material.tabs.TabLayout;
+import com.google.maps.android.SphericalUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The range finder tab of the course home, on the seeded course's holes. */
+@RunWith(RobolectricTestRunner.class)
+public class RangeFinderTest extends ServerTest {
+    // seeded hole 1 of Cedar Hollow Links
+    private static final LatLng TEE = new LatLng(39.93, -75.316), FLAG = new LatLng(39.932918, -75.314521);
+
+    @Before
+    public void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.cytaRo").signatures =
+                new Signature[]{new Signature("00")};
+    }
+
+    @Test
+    public void showsHoleOneFromTheTeeInYardsAndMovesToHoleTwo() {
+        CourseKotlinActivity home = rangeFinder(null);
+        TextView distance = home.findViewById(R.id.distance);
+        assertEquals("Hole 1", ((TextView) home.findViewById(R.id.txt_hole_no)).getText().toString());
+        assertEquals(yards(TEE, FLAG) + " Y", distance.getText().toString());
+        // two distance bubbles: tee to the target circle (halfway) and the circle to the flag
+        LatLng circle = SphericalUtil.interpolate(TEE, FLAG, 0.5);
+        GoogleMap map = map(home);
+        assertTrue(hasMarkerAt(map, SphericalUtil.interpolate(TEE, circle, 0.5)));
+        assertTrue(hasMarkerAt(map, SphericalUtil.interpolate(circle, FLAG, 0.5)));
+
+        home.findViewById(R.id.rangefinderNext).performClick();
+        assertEquals("Hole 2", ((TextView) home.findViewById(R.id.txt_hole_no)).getText().toString());
+        LatLng tee2 = new LatLng(39.931026, -75.316241), flag2 = new LatLng(39.934213, -75.316151);
+        assertEquals(yards(tee2, flag2) + " Y", distance.getText().toString());
+    }
+
+    @Test
+    public void showsMetresWhenTheSavedMeasurementSaysSo() {
+        CourseKotlinActivity home = rangeFinder("{\"measurement\":\"meters\"}");
+        TextView distance = home.findViewById(R.id.distance);
+        assertEquals((int) SphericalUtil.computeDistanceBetween(TEE, FLAG) + " M", distance.getText().toString());
+    }
+
+    private static int yards(LatLng from, LatLng to) {
+        return (int) Utils.convertMetersToYards((int) SphericalUtil.computeDistanceBetween(from, to));
+    }
+
+    private static GoogleMap map(CourseKotlinActivity home) {
+        NewRangeFinderFragment fragment = (NewRangeFinderFragment) home.getSupportFragmentManager().findFragmentById(R.id.tab1);
+        GoogleMap[] map = new GoogleMap[1];
+        fragment.getMapAsync(m -> map[0] = m);
+        waitFor(() -> map[0] != null);
+        return map[0];
+    }
+
+    private static boolean hasMarkerAt(GoogleMap map, LatLng at) {
+        for (Marker m : map.getMarkers())
+            if (SphericalUtil.computeDistanceBetween(m.getPosition(), at) < 0.5) return true;
+        return false;
+    }
+
+    /** Logs in, picks the seeded course with the device on hole 1's tee, and opens the range finder tab. */
+    private CourseKotlinActivity rangeFinder(String generalAppSettings) {
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(TEE.latitude);
+        here.setLongitude(TEE.longitude);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        if (generalAppSettings != null)
+            RuntimeEnvironment.getApplication().getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, 0).edit()
+                    .putString("generalAppSettings", generalAppSettings).commit();
+
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        WelcomeKotlinActivity welcome = next(splash, WelcomeKotlinActivity.class);
+        welcome.findViewById(R.id.welcome_sign_in).performClick();
+        LoginKotlinActivity login = next(welcome, LoginKotlinActivity.class);
+        ((TextView) login.findViewById(R.id.login_email)).setText("alex@example.com");
+        ((TextView) login.findViewById(R.id.login_password)).setText("secret12");
+        login.findViewById(R.id.login_sing_in_btn).performClick();
+        CourseSelectionKotlinActivity clubs = next(login, CourseSelectionKotlinActivity.class);
+        RecyclerView list = clubs.findViewById(R.id.recycler_course);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        list.getChildAt(0).performClick();
+        CourseKotlinActivity home = next(clubs, CourseKotlinActivity.class);
+        ((TabLayout) home.findViewById(R.id.tabs1)).getTabAt(1).select();
+        waitFor(() -> home.findViewById(R.id.distance) != null && ((TextView) home.findViewById(R.id.distance)).length() > 0);
+        return home;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
