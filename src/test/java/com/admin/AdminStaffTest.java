@@ -74,6 +74,11 @@ public class AdminStaffTest extends ServerTest {
         }
     }
 
+    /** The board's first load has run (the flag data's answer starts another load, which needs the board attached). */
+    private static boolean boardLoaded(MainActivity host) {
+        return ((ListView) host.findViewById(R.id.list_turnorder)).getAdapter() != null;
+    }
+
     private static Fragment screen(MainActivity host) {
         return host.getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -154,6 +159,7 @@ public class AdminStaffTest extends ServerTest {
                 .putString("user_id", "1").putString("courseid", "1").putString("search", "Proshop").commit();
         MainActivity host = open();
         assertTrue(screen(host) instanceof ProshopFragment);
+        waitFor("the active orders", () -> boardLoaded(host));
 
         host.findViewById(R.id.img_logout).performClick();
         idle();
@@ -190,7 +196,7 @@ public class AdminStaffTest extends ServerTest {
     public void compareMenuListsTheItemsPriceAtOtherCourses() {
         MainActivity host = open();
         logIn(host, "proshop", "pro12345");
-        waitFor("the pro-shop screen", () -> screen(host) instanceof ProshopFragment);
+        waitFor("the pro-shop screen", () -> screen(host) instanceof ProshopFragment && boardLoaded(host));
         host.findViewById(R.id.rel_3).performClick();
         idle();
         host.findViewById(R.id.menu_gophie).performClick();
@@ -218,7 +224,7 @@ public class AdminStaffTest extends ServerTest {
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         MainActivity host = open();
         logIn(host, "proshop", "pro12345");
-        waitFor("the pro-shop screen", () -> screen(host) instanceof ProshopFragment);
+        waitFor("the pro-shop screen", () -> screen(host) instanceof ProshopFragment && boardLoaded(host));
         host.findViewById(R.id.rel_3).performClick();
         idle();
         host.findViewById(R.id.weather).performClick();
