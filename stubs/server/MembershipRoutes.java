@@ -19,7 +19,8 @@ import java.util.Locale;
  * cards ("customerWallets"), the 1stPay tokenizer (stands in for the 1stPay gateway: checks the card
  * and remembers the token in "firstPayTokens"), membership payments (checked against a saved card and
  * its CVV or a token; they lower the balance, settle the oldest open invoices and add a ledger row)
- * and the online payment method (a CardConnect token from BoltRoutes).
+ * and the online payment method (a CardConnect token from BoltRoutes), the membership's minimums
+ * ("minimums", the actual spend summed from the member's purchases).
  */
 public class MembershipRoutes {
 
@@ -112,6 +113,27 @@ public class MembershipRoutes {
                     }
                 }
                 call.page("MembershipLedgers", all, intParam(call, "pageIndex", 1), intParam(call, "pageSize", 10));
+            }
+        });
+
+        // query courseMembershipId -> Record[the membership's "minimums", each with ActualSpend (the member's purchases'
+        // subtotals from FromDate to ToDate) and Balance = MinimumSpend - ActualSpend]
+        s.get(StandInServer.POS + "MembershipMinimums", call -> {
+            synchronized (store) {
+                JsonObject m = store.find("members", "CourseMembershipId", call.param("courseMembershipId"));
+                JsonArray out = new JsonArray();
+                if (m != null) for (JsonElement e : store.where("minimums", x -> text(x, "CourseMembershipId").equals(text(m, "CourseMembershipId")))) {
+                    JsonObject row = e.getAsJsonObject().deepCopy();
+                    double actual = 0;
+                    for (JsonObject o : purchases(store, m)) {
+                        String day = text(o, "OrderDate").substring(0, 10);
+                        if (day.compareTo(text(row, "FromDate")) >= 0 && day.compareTo(text(row, "ToDate")) <= 0) actual += o.get("Subtotal").getAsDouble();
+                    }
+                    row.addProperty("ActualSpend", round(actual));
+                    row.addProperty("Balance", round(row.get("MinimumSpend").getAsDouble() - actual));
+                    out.add(row);
+                }
+                call.record(out);
             }
         });
 

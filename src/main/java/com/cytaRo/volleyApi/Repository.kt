@@ -17,6 +17,7 @@ import com.cytaRo.models.data.MembershipInvoice
 import com.cytaRo.models.data.MembershipInvoiceResponse
 import com.cytaRo.models.data.MembershipPaymentHistoryResponse
 import com.cytaRo.models.data.MembershipReceiptResponse
+import com.cytaRo.models.data.MinimumsResponse
 import com.cytaRo.models.data.Order
 import com.cytaRo.models.data.PaymentMembershipLedger
 import com.cytaRo.models.data.PurchaseHistoryResponse
@@ -191,6 +192,16 @@ object Repository {
             val r = gson.fromJson(it, MembershipPaymentHistoryResponse::class.java)
             totalPageSize.postValue(r.totalPages ?: 0)
             list.postValue(ArrayList(r.PaymentRecord?.membershipLedgers ?: emptyList()))
+        }
+    }
+
+    /** The membership's minimums (minimum spend, actual spend and balance of each period). */
+    fun getMinimumsApiCall(
+        context: Context, list: MutableLiveData<List<MinimumsResponse.Record>>,
+        loading: MutableLiveData<Boolean>, courseMembershipId: String
+    ) {
+        send(context, Request.Method.GET, url(Utils.URL_POS, "MembershipMinimums", "courseMembershipId" to courseMembershipId), loading) {
+            list.postValue(gson.fromJson(it, MinimumsResponse::class.java).record ?: emptyList())
         }
     }
 

@@ -17,6 +17,7 @@ import com.cytaRo.databinding.ActivityMembershipOverviewBinding
 import com.cytaRo.ui.CytaRoApplication
 import com.cytaRo.ui.membership.ui.directory.DirectoryFragment
 import com.cytaRo.ui.membership.ui.membershipOverview.recentPurchase.RecentPurchaseFragment
+import com.cytaRo.ui.membership.ui.minimums.MinimumsFragment
 import com.cytaRo.ui.membership.ui.paymentHistory.PaymentHistoryFragment
 import com.cytaRo.ui.membership.ui.purchaseHistory.PurchaseHistoryFragment
 import com.cytaRo.ui.membership.ui.setting.MembershipSettingFragment
@@ -26,7 +27,7 @@ import com.cytaRo.ui.membership.ui.viewTeeSheet.ViewTeeSheetFragment
 
 /**
  * The membership portal: the drawer's screens (overview = recent purchases, pay bill, payment
- * history, purchase history, settings, directory, tee sheet) in one container, navigated by a NavController so that the
+ * history, purchase history, settings, directory, tee sheet, minimums) in one container, navigated by a NavController so that the
  * fragments' Navigation calls (R.id.nav_to_make_payment) work. Opens the sign-in when no membership
  * is saved.
  */
@@ -52,6 +53,7 @@ class MembershipOverviewActivity : AppCompatActivity() {
         graph.addDestination(screens.screen(R.id.nav_setting) { MembershipSettingFragment() })
         graph.addDestination(screens.screen(R.id.nav_directory) { DirectoryFragment.newInstance() })
         graph.addDestination(screens.screen(R.id.nav_view_tee_sheet) { ViewTeeSheetFragment.newInstance() })
+        graph.addDestination(screens.screen(R.id.nav_minimums) { MinimumsFragment.newInstance() })
         graph.addDestination(screens.screen(R.id.make_payment) { MakePaymentFragment() })
         graph.putAction(R.id.nav_to_make_payment, NavAction(R.id.make_payment))
         graph.startDestination = R.id.nav_overview
@@ -63,7 +65,8 @@ class MembershipOverviewActivity : AppCompatActivity() {
             drawer.navOverview to R.id.nav_overview, drawer.navPayBill to R.id.nav_pay_bill,
             drawer.navPaymentHistory to R.id.nav_payment_history,
             drawer.navPurchaseHistory to R.id.nav_purchase_history, drawer.navSetting to R.id.nav_setting,
-            drawer.navDirectory to R.id.nav_directory, drawer.navViewTeeSheet to R.id.nav_view_tee_sheet
+            drawer.navDirectory to R.id.nav_directory, drawer.navViewTeeSheet to R.id.nav_view_tee_sheet,
+            drawer.navMinimums to R.id.nav_minimums
         )
         for ((button, destination) in items) button.setOnClickListener {
             navController.navigate(destination, null, NavOptions.Builder().setPopUpTo(R.id.nav_overview, false).build())

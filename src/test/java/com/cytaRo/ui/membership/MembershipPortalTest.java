@@ -27,6 +27,7 @@ import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.ui.membership.ui.directory.DirectoryFragment;
 import com.cytaRo.ui.membership.ui.directory.directoryMembershipDetails.DirectoryMembershipDetailsActivity;
 import com.cytaRo.ui.membership.ui.directory.refineScreen.RefineActivity;
+import com.cytaRo.ui.membership.ui.minimums.MinimumsFragment;
 import com.cytaRo.ui.membership.ui.viewTeeSheet.TeeSuccessBookingActivity;
 import com.cytaRo.ui.membership.ui.viewTeeSheet.ViewTeeSheetFragment;
 import com.cytaRo.ui.teeBookings.SlotDetailsActivity;
@@ -226,6 +227,17 @@ public class MembershipPortalTest extends ServerTest {
         assertEquals("Lee", ((TextView) details.findViewById(R.id.tv_last_name)).getText().toString());
         assertEquals("jordan@example.com", ((TextView) details.findViewById(R.id.tv_email)).getText().toString());
         assertEquals("Female", ((TextView) details.findViewById(R.id.tv_gender)).getText().toString());
+    }
+
+    @Test
+    public void minimumsShowTheSpendSoFarAgainstTheMinimum() {
+        MembershipOverviewActivity a = signIn();
+        a.findViewById(R.id.nav_minimums).performClick();
+        waitFor("the minimums", () -> screen(a) instanceof MinimumsFragment);
+        View row = list(a, R.id.rv_minimums, 1).getChildAt(0);
+        // the quarter's purchases: 63 + 19 + 24 at the pro shop and the 16.50 food order
+        assertEquals("$ 300.00", ((TextView) row.findViewById(R.id.tv_minimums_spend)).getText().toString());
+        assertEquals("$ 177.50", ((TextView) row.findViewById(R.id.balance)).getText().toString());
     }
 
     @Test
