@@ -88,6 +88,15 @@ public class PaymentCheckoutActivity extends GolflerActivity {
             placeOrder("0", membershipId, null);
             return;
         }
+        tokenizeCard("Loading please wait...", (cardInfo, token) -> placeOrder("1", null, token));
+    }
+
+    private interface TokenReady {
+        void onToken(CCConsumerCardInfo cardInfo, String token);
+    }
+
+    /** Reads the card from the form; when it is valid, tokenizes it through Bolt and hands on the token. */
+    private void tokenizeCard(String loadingMessage, TokenReady onToken) {
         CCConsumerCardInfo cardInfo = new CCConsumerCardInfo();
         binding.textEditCreditCardNumber.setCardNumberOnCardInfo(cardInfo);
         binding.textEditCreditCardExpirationDate.setExpirationDateOnCardInfo(cardInfo);
@@ -96,12 +105,12 @@ public class PaymentCheckoutActivity extends GolflerActivity {
             Toast.makeText(this, "Your card is invalid", Toast.LENGTH_SHORT).show();
             return;
         }
-        Utils.showLoadingDialog("Loading please wait...", this);
+        Utils.showLoadingDialog(loadingMessage, this);
         CCConsumer.getInstance().getApi().setEndPoint("https://boltgw.cardconnect.com");
         CCConsumer.getInstance().getApi().generateAccountForCard(cardInfo, new CCConsumerTokenCallback() {
             @Override
             public void onCCConsumerTokenResponse(CCConsumerAccount account) {
-                placeOrder("1", null, account.getToken());
+                onToken.onToken(cardInfo, account.getToken());
             }
 
             @Override
@@ -157,28 +166,8 @@ public class PaymentCheckoutActivity extends GolflerActivity {
 
     /** Tokenizes the card, then books the tee time with the token paying the amount due online. */
     private void payTeeBooking() {
-        CCConsumerCardInfo cardInfo = new CCConsumerCardInfo();
-        binding.textEditCreditCardNumber.setCardNumberOnCardInfo(cardInfo);
-        binding.textEditCreditCardExpirationDate.setExpirationDateOnCardInfo(cardInfo);
-        binding.textEditCreditCardCvv.setCvvCodeOnCardInfo(cardInfo);
-        if (!cardInfo.isCardValid()) {
-            Toast.makeText(this, "Your card is invalid", Toast.LENGTH_SHORT).show();
-            return;
-        }
-        Utils.showLoadingDialog("Processing..", this);
-        CCConsumer.getInstance().getApi().setEndPoint("https://boltgw.cardconnect.com");
-        CCConsumer.getInstance().getApi().generateAccountForCard(cardInfo, new CCConsumerTokenCallback() {
-            @Override
-            public void onCCConsumerTokenResponse(CCConsumerAccount account) {
-                bookTeeTime(account.getToken(), cardInfo.getCardNumber().substring(cardInfo.getCardNumber().length() - 4));
-            }
-
-            @Override
-            public void onCCConsumerTokenResponseError(CCConsumerError error) {
-                Utils.hideLoadingDialog(PaymentCheckoutActivity.this);
-                Toast.makeText(PaymentCheckoutActivity.this, error.getResponseMessage(), Toast.LENGTH_SHORT).show();
-            }
-        });
+        tokenizeCard("Processing..", (cardInfo, token) ->
+                bookTeeTime(token, cardInfo.getCardNumber().substring(cardInfo.getCardNumber().length() - 4)));
     }
 
     private void bookTeeTime(String token, String last4) {
