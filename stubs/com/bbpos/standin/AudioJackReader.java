@@ -22,6 +22,8 @@ public class AudioJackReader {
     public static final byte[] PIN_KEY = hex("0123456789ABCDEFFEDCBA9876543210");
     /** The key the reader encrypts swiped track data with (3DES-CBC, zero IV). */
     public static final byte[] TRACK_KEY = hex("89ABCDEF0123456776543210FEDCBA98");
+    /** The key the reader encrypts the phone's data with (3DES-CBC, zero IV, zero padding). */
+    public static final byte[] DATA_KEY = hex("FEDCBA98765432100123456789ABCDEF");
     static final byte[] PROTOCOL_VERSION = {0x07, 0x0B, 0x63};
     static final byte[] SERIAL = hex("4242500000000000A001");
     static final String KSN_BASE = "FFFF9876543210E";
@@ -38,6 +40,8 @@ public class AudioJackReader {
     private String[] inserted;
     private String emvAmount = "";
     private final ByteArrayOutputStream capkUpload = new ByteArrayOutputStream();
+    private final ByteArrayOutputStream dataUpload = new ByteArrayOutputStream();
+    private final Map<String, String> terminalSettings = new LinkedHashMap<>();
     private final Map<String, String> capks = new LinkedHashMap<>();
 
     /** A card is swiped through the reader (track 1 and track 2 as on the stripe, without sentinels). */
@@ -52,6 +56,10 @@ public class AudioJackReader {
     /** A chip card is in the slot (PAN, expiry YYMM) for the next EMV transaction. */
     public synchronized void insertCard(String pan, String expiry) {
         inserted = new String[]{pan, expiry};
+        if (waitingForCard) {
+            waitingForCard = false;
+            send(command(0x7B, new byte[]{0x01}));
+        }
     }
 
     /** The reader is off (unplugged): it hears nothing and says nothing. */
@@ -145,7 +153,7 @@ public class AudioJackReader {
                 return command(0x09, deviceInfo());
             case 0x7A:
                 waitingForCard = true;
-                final int timeout = (data[1] & 0xFF) << 8 | (data[2] & 0xFF);
+                final int timeout = data.length >= 3 ? (data[1] & 0xFF) << 8 | (data[2] & 0xFF) : 30;
                 daemon(() -> cardTimeout(timeout));
                 return new byte[0];
             case 0x7E:
@@ -157,6 +165,10 @@ public class AudioJackReader {
             case 0x87:
                 return startEmv(code, data);
             case 0x04:
+                if (data.length == 1) {
+                    later(command(0x11, new byte[]{0x03}));
+                    return new byte[0];
+                }
                 emvAmount = hexOf(Arrays.copyOfRange(data, 0, 6));
                 later(onlineRequest());
                 return new byte[0];
@@ -171,6 +183,14 @@ public class AudioJackReader {
                 return capkBlock(data);
             case 0x60:
                 return command(0x61, chunk(capkList()));
+            case 0x42:
+                return command(0x43, encryptData(data));
+            case 0x46:
+                terminalSettings.putAll(tlv(hexOf(Arrays.copyOfRange(data, 1, data.length))));
+                return command(0x47, new byte[]{0x00});
+            case 0x48:
+                String value = terminalSettings.get(hexOf(Arrays.copyOfRange(data, 1, data.length)));
+                return command(0x49, value == null ? new byte[]{0x01} : cat(new byte[]{0x00}, hex(value)));
             default:
                 return null;
         }
@@ -294,6 +314,24 @@ public class AudioJackReader {
         }
         later(command(0x69, new byte[]{(byte) (ok ? 0x00 : 0x01)}));
         return new byte[0];
+    }
+
+    /** Block [seq, total, index, data] of the phone's data; each block answered by one chunk
+     * [total, index, part, LRC], the last one carrying the data KSN and the data encrypted under DATA_KEY. */
+    private byte[] encryptData(byte[] data) {
+        int total = data[1] & 0xFF, index = data[2] & 0xFF;
+        if (index == 1) {
+            dataUpload.reset();
+        }
+        dataUpload.write(data, 3, data.length - 3);
+        byte[] part = new byte[0];
+        if (index == total) {
+            transactions++;
+            byte[] plain = dataUpload.toByteArray();
+            part = cat(ksn(4), tdes("DESede/CBC/NoPadding", DATA_KEY, Arrays.copyOf(plain, (plain.length + 7) / 8 * 8)));
+        }
+        byte[] chunk = cat(new byte[]{(byte) total, (byte) index}, part);
+        return cat(chunk, new byte[]{xor(chunk, chunk.length)});
     }
 
     private byte[] capkList() {

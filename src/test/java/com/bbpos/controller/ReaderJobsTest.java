@@ -12,9 +12,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.Hashtable;
 
 import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 /** The reader's jobs through the whole audio path, against the stand-in reader on the jack. */
@@ -61,6 +63,16 @@ public class ReaderJobsTest {
     }
 
     @Test
+    public void swipeOrInsertReturnsTheSwipedCard() {
+        line.controller.checkCardSwipeOrInsert();
+        line.await("onWaitingForCard", 10000);
+        line.reader.swipe("B4761739001010010^DOE/JOHN^2512101", "4761739001010010=2512101");
+        Object[] result = line.await("onReturnCheckCardStatus", 10000);
+        assertEquals(Protocol.CardCheckResult.MCR, result[0]);
+        assertEquals("4761XXXXXXXX0010", ((Hashtable<?, ?>) result[1]).get("maskedPAN"));
+    }
+
+    @Test
     public void emvTransactionRunsFromStartToApproval() {
         line.reader.insertCard("4761739001010010", "2512");
         Hashtable<String, Object> input = new Hashtable<>();
@@ -74,6 +86,15 @@ public class ReaderJobsTest {
         assertTrue(request, request.contains("5a084761739001010010") && request.contains("9f0206000000001250"));
         line.controller.sendOnlineProcessResult("8A023030");
         assertEquals(Protocol.TransactionResult.APPROVED, line.await("onReturnTransactionResult", 10000)[0]);
+    }
+
+    @Test
+    public void cancelSetAmountEndsTheTransaction() {
+        line.reader.insertCard("4761739001010010", "2512");
+        line.controller.startEmv(new Hashtable<String, Object>());
+        line.await("onRequestSetAmount", 10000);
+        line.controller.cancelSetAmount();
+        assertEquals(Protocol.TransactionResult.CANCELED_OR_TIMEOUT, line.await("onReturnTransactionResult", 10000)[0]);
     }
 
     @Test
@@ -99,6 +120,30 @@ public class ReaderJobsTest {
         }
         assertArrayEquals(expected, block);
         assertEquals(20, pin.get("ksn").length());
+    }
+
+    @Test
+    public void dataIsEncryptedByTheReader() throws Exception {
+        String data = "0123456789ABCDEF0011223344556677";
+        line.controller.setEncryptionData(data);
+        @SuppressWarnings("unchecked")
+        Hashtable<String, String> result = (Hashtable<String, String>) line.await("onReturnEncryptDataResult", 10000)[1];
+        Cipher des = Cipher.getInstance("DESede/CBC/NoPadding");
+        byte[] key24 = Arrays.copyOf(AudioJackReader.DATA_KEY, 24);
+        System.arraycopy(AudioJackReader.DATA_KEY, 0, key24, 16, 8);
+        des.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key24, "DESede"), new IvParameterSpec(new byte[8]));
+        assertEquals(data, HexUtil.toHexString(des.doFinal(HexUtil.hexStringToBytes(result.get("encData")))).toUpperCase());
+        assertEquals(20, result.get("ksn").length());
+    }
+
+    @Test
+    public void terminalSettingIsUpdatedAndReadBack() {
+        line.controller.updateTerminalSetting("9F1A020250");
+        assertEquals(Protocol.TerminalSettingStatus.SUCCESS, line.await("onReturnUpdateTerminalSettingResult", 10000)[0]);
+        line.controller.readTerminalSetting("9F1A");
+        Object[] result = line.await("onReturnTerminalSettingValue", 10000);
+        assertEquals(Protocol.TerminalSettingStatus.SUCCESS, result[0]);
+        assertEquals("0250", result[1]);
     }
 
     @Test
