@@ -22,9 +22,11 @@ public class RowAddPlayerBindingImpl extends RowAddPlayerBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public RowAddPlayerBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RowAddPlayerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +35,8 @@ public class RowAddPlayerBindingImpl extends RowAddPlayerBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +88,26 @@ public class RowAddPlayerBindingImpl extends RowAddPlayerBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String playerModelFirstName = null;
+        com.cytaRo.models.data.PlayerModel playerModel = mPlayerModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (playerModel != null) {
+                    // read playerModel.firstName
+                    playerModelFirstName = playerModel.getFirstName();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, playerModelFirstName);
         }
     }
     // dirty flag

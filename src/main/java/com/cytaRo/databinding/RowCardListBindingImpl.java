@@ -27,9 +27,11 @@ public class RowCardListBindingImpl extends RowCardListBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView8;
 
     public RowCardListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private RowCardListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +45,8 @@ public class RowCardListBindingImpl extends RowCardListBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,8 +98,26 @@ public class RowCardListBindingImpl extends RowCardListBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String cardModelCCNumber = null;
+        com.cytaRo.models.data.CardListResponse.Record.CustomerWallet cardModel = mCardModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (cardModel != null) {
+                    // read cardModel.cCNumber
+                    cardModelCCNumber = cardModel.getCCNumber();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, cardModelCCNumber);
         }
     }
     // dirty flag

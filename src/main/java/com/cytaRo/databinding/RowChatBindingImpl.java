@@ -26,9 +26,17 @@ public class RowChatBindingImpl extends RowChatBinding {
     }
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView7;
+    @NonNull
+    private final android.widget.TextView mboundView8;
+    @NonNull
+    private final android.widget.TextView mboundView9;
+    @NonNull
+    private final android.widget.TextView mboundView10;
 
     public RowChatBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private RowChatBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +49,14 @@ public class RowChatBindingImpl extends RowChatBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,8 +108,32 @@ public class RowChatBindingImpl extends RowChatBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String chatModelTrimMessage = null;
+        java.lang.String chatModelFormattedTime = null;
+        com.cytaRo.models.data.ChatListingResponse.Record.Message chatModel = mChatModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (chatModel != null) {
+                    // read chatModel.trimMessage
+                    chatModelTrimMessage = chatModel.getTrimMessage();
+                    // read chatModel.formattedTime
+                    chatModelFormattedTime = chatModel.getFormattedTime();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, chatModelTrimMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, chatModelFormattedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, chatModelTrimMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, chatModelFormattedTime);
         }
     }
     // dirty flag

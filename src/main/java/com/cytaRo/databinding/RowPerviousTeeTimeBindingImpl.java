@@ -22,9 +22,13 @@ public class RowPerviousTeeTimeBindingImpl extends RowPerviousTeeTimeBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public RowPerviousTeeTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowPerviousTeeTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +37,10 @@ public class RowPerviousTeeTimeBindingImpl extends RowPerviousTeeTimeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +92,30 @@ public class RowPerviousTeeTimeBindingImpl extends RowPerviousTeeTimeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String previousModelTeeTimeFormatted = null;
+        java.lang.String previousModelHolePlayerInfo = null;
+        com.cytaRo.models.data.MyTeeTimeResponse.Record.TeeBooking previousModel = mPreviousModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (previousModel != null) {
+                    // read previousModel.teeTimeFormatted
+                    previousModelTeeTimeFormatted = previousModel.getTeeTimeFormatted();
+                    // read previousModel.holePlayerInfo
+                    previousModelHolePlayerInfo = previousModel.getHolePlayerInfo();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, previousModelTeeTimeFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, previousModelHolePlayerInfo);
         }
     }
     // dirty flag

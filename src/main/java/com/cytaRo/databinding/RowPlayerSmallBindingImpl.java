@@ -18,13 +18,14 @@ public class RowPlayerSmallBindingImpl extends RowPlayerSmallBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.menu_user_pic, 1);
-        sViewsWithIds.put(R.id.tv_par_value, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public RowPlayerSmallBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RowPlayerSmallBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +34,9 @@ public class RowPlayerSmallBindingImpl extends RowPlayerSmallBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.tvParValue.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +88,33 @@ public class RowPlayerSmallBindingImpl extends RowPlayerSmallBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String playerModelScorecardFirstName = null;
+        int playerModelScorecardParTotal = 0;
+        java.lang.String stringValueOfPlayerModelScorecardParTotal = null;
+        com.cytaRo.models.data.PlayerModelScorecard playerModelScorecard = mPlayerModelScorecard;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (playerModelScorecard != null) {
+                    // read playerModelScorecard.firstName
+                    playerModelScorecardFirstName = playerModelScorecard.getFirstName();
+                    // read playerModelScorecard.parTotal
+                    playerModelScorecardParTotal = playerModelScorecard.getParTotal();
+                }
+                    // read String.valueOf(playerModelScorecard.parTotal)
+                    stringValueOfPlayerModelScorecardParTotal = java.lang.String.valueOf(playerModelScorecardParTotal);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, playerModelScorecardFirstName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParValue, stringValueOfPlayerModelScorecardParTotal);
         }
     }
     // dirty flag

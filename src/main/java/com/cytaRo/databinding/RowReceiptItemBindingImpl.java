@@ -21,9 +21,15 @@ public class RowReceiptItemBindingImpl extends RowReceiptItemBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public RowReceiptItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowReceiptItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -31,6 +37,12 @@ public class RowReceiptItemBindingImpl extends RowReceiptItemBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,8 +94,34 @@ public class RowReceiptItemBindingImpl extends RowReceiptItemBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String itemModelMenuItemName = null;
+        java.lang.String itemModelQuantityString = null;
+        java.lang.String itemModelAmountItemsOrdered = null;
+        com.cytaRo.models.data.MembershipReceiptResponse.Record.Order.ItemsOrdered itemModel = mItemModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (itemModel != null) {
+                    // read itemModel.menuItemName
+                    itemModelMenuItemName = itemModel.getMenuItemName();
+                    // read itemModel.quantityString
+                    itemModelQuantityString = itemModel.getQuantityString();
+                    // read itemModel.amountItemsOrdered
+                    itemModelAmountItemsOrdered = itemModel.getAmountItemsOrdered();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemModelMenuItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemModelQuantityString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, itemModelAmountItemsOrdered);
         }
     }
     // dirty flag

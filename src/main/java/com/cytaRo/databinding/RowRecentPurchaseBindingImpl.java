@@ -23,9 +23,15 @@ public class RowRecentPurchaseBindingImpl extends RowRecentPurchaseBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public RowRecentPurchaseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private RowRecentPurchaseBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +41,12 @@ public class RowRecentPurchaseBindingImpl extends RowRecentPurchaseBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +98,34 @@ public class RowRecentPurchaseBindingImpl extends RowRecentPurchaseBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String orderModelInvoiceId = null;
+        java.lang.String orderModelDate = null;
+        java.lang.String orderModelGrandTotalString = null;
+        com.cytaRo.models.data.Order orderModel = mOrderModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (orderModel != null) {
+                    // read orderModel.invoiceId
+                    orderModelInvoiceId = orderModel.getInvoiceId();
+                    // read orderModel.date
+                    orderModelDate = orderModel.getDate();
+                    // read orderModel.grandTotalString
+                    orderModelGrandTotalString = orderModel.getGrandTotalString();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderModelInvoiceId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, orderModelDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, orderModelGrandTotalString);
         }
     }
     // dirty flag

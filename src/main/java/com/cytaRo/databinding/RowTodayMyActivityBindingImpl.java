@@ -23,9 +23,11 @@ public class RowTodayMyActivityBindingImpl extends RowTodayMyActivityBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public RowTodayMyActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowTodayMyActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +37,8 @@ public class RowTodayMyActivityBindingImpl extends RowTodayMyActivityBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +90,26 @@ public class RowTodayMyActivityBindingImpl extends RowTodayMyActivityBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String todayMyActivityModelDateTimeDayFormatted = null;
+        com.cytaRo.models.data.MyActivityResponse.Record.TeeBooking todayMyActivityModel = mTodayMyActivityModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (todayMyActivityModel != null) {
+                    // read todayMyActivityModel.dateTimeDayFormatted
+                    todayMyActivityModelDateTimeDayFormatted = todayMyActivityModel.getDateTimeDayFormatted();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, todayMyActivityModelDateTimeDayFormatted);
         }
     }
     // dirty flag

@@ -22,9 +22,13 @@ public class RowTodayTeeTimeBindingImpl extends RowTodayTeeTimeBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public RowTodayTeeTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowTodayTeeTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -33,6 +37,10 @@ public class RowTodayTeeTimeBindingImpl extends RowTodayTeeTimeBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,8 +92,30 @@ public class RowTodayTeeTimeBindingImpl extends RowTodayTeeTimeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String todayModelTeeTimeFormatted = null;
+        java.lang.String todayModelHolePlayerInfo = null;
+        com.cytaRo.models.data.MyTeeTimeResponse.Record.TeeBooking todayModel = mTodayModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (todayModel != null) {
+                    // read todayModel.teeTimeFormatted
+                    todayModelTeeTimeFormatted = todayModel.getTeeTimeFormatted();
+                    // read todayModel.holePlayerInfo
+                    todayModelHolePlayerInfo = todayModel.getHolePlayerInfo();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, todayModelTeeTimeFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, todayModelHolePlayerInfo);
         }
     }
     // dirty flag

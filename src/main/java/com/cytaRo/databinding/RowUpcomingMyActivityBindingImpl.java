@@ -23,9 +23,11 @@ public class RowUpcomingMyActivityBindingImpl extends RowUpcomingMyActivityBindi
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public RowUpcomingMyActivityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private RowUpcomingMyActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +37,8 @@ public class RowUpcomingMyActivityBindingImpl extends RowUpcomingMyActivityBindi
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +90,26 @@ public class RowUpcomingMyActivityBindingImpl extends RowUpcomingMyActivityBindi
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String upcomingMyActivityModelDateTimeDayFormatted = null;
+        com.cytaRo.models.data.MyActivityResponse.Record.TeeBooking upcomingMyActivityModel = mUpcomingMyActivityModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (upcomingMyActivityModel != null) {
+                    // read upcomingMyActivityModel.dateTimeDayFormatted
+                    upcomingMyActivityModelDateTimeDayFormatted = upcomingMyActivityModel.getDateTimeDayFormatted();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, upcomingMyActivityModelDateTimeDayFormatted);
         }
     }
     // dirty flag

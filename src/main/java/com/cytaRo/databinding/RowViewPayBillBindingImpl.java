@@ -23,9 +23,15 @@ public class RowViewPayBillBindingImpl extends RowViewPayBillBinding {
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     public RowViewPayBillBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private RowViewPayBillBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +41,12 @@ public class RowViewPayBillBindingImpl extends RowViewPayBillBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,8 +98,46 @@ public class RowViewPayBillBindingImpl extends RowViewPayBillBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String invoiceModelInvoiceNo = null;
+        java.lang.String invoiceModelDate = null;
+        java.lang.Double invoiceModelAmount = null;
+        java.lang.String utilsParseDateToddMMMyyTInvoiceModelDate = null;
+        java.lang.String stringValueOfInvoiceModelAmount = null;
+        java.lang.String utilsGetFormatedNumberStringValueOfInvoiceModelAmount = null;
+        java.lang.String javaLangStringUtilsGetFormatedNumberStringValueOfInvoiceModelAmount = null;
+        com.cytaRo.models.data.MembershipInvoice invoiceModel = mInvoiceModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (invoiceModel != null) {
+                    // read invoiceModel.invoiceNo
+                    invoiceModelInvoiceNo = invoiceModel.getInvoiceNo();
+                    // read invoiceModel.date
+                    invoiceModelDate = invoiceModel.getDate();
+                    // read invoiceModel.amount
+                    invoiceModelAmount = invoiceModel.getAmount();
+                }
+                    // read Utils.parseDateToddMMMyyT(invoiceModel.date)
+                    utilsParseDateToddMMMyyTInvoiceModelDate = com.cytaRo.util.Utils.parseDateToddMMMyyT(invoiceModelDate);
+                    // read String.valueOf(invoiceModel.amount)
+                    stringValueOfInvoiceModelAmount = java.lang.String.valueOf(invoiceModelAmount);
+                    // read Utils.getFormatedNumber(String.valueOf(invoiceModel.amount))
+                    utilsGetFormatedNumberStringValueOfInvoiceModelAmount = com.cytaRo.util.Utils.getFormatedNumber(stringValueOfInvoiceModelAmount);
+                    // read "$ " + Utils.getFormatedNumber(String.valueOf(invoiceModel.amount))
+                    javaLangStringUtilsGetFormatedNumberStringValueOfInvoiceModelAmount = ("$ ") + (utilsGetFormatedNumberStringValueOfInvoiceModelAmount);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, invoiceModelInvoiceNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, utilsParseDateToddMMMyyTInvoiceModelDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, javaLangStringUtilsGetFormatedNumberStringValueOfInvoiceModelAmount);
         }
     }
     // dirty flag
