@@ -1,5 +1,13 @@
 package com.cytaRo;
 
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cytaRo.util.Utils;
 
 import java.net.URI;
@@ -28,6 +36,23 @@ public abstract class ServerTest {
         }
         server.store.reset();
         forgetEarlierApplication();
+    }
+
+    /** The list, laid out 1000 x 4000 px: its first row shows each text, and is shorter than the list. */
+    protected static void shows(RecyclerView rv, String... texts) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 4000);
+        String shown = shown(rv.getChildAt(0));
+        for (String t : texts) assertTrue(shown, shown.contains(t));
+        assertTrue(rv.getChildAt(0).getHeight() < rv.getHeight());
+    }
+
+    /** The texts a view (a list's row) shows, one a line. */
+    protected static String shown(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + "\n";
+        StringBuilder all = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all.append(shown(((ViewGroup) v).getChildAt(i)));
+        return all.toString();
     }
 
     /**

@@ -59,7 +59,7 @@ public class ChatTest extends ServerTest {
         waitFor(() -> again.get().getViewModel().getChatList().size() == 1);
         RecyclerView list = again.get().findViewById(R.id.recycler_chat);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("Is the range open?", again.get().getViewModel().getChatList().get(0).getMessage());
+        shows(list, "Is the range open?");
     }
 
     @Test

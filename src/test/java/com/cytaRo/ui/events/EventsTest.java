@@ -70,7 +70,9 @@ public class EventsTest extends ServerTest {
         EventCardSelectionForPaymentActivity pay = open(register, EventCardSelectionForPaymentActivity.class).get();
         assertEquals("100.00", text(pay, R.id.order_total_price));
         payByCard(pay);
-        open(pay, EventPaymentSuccessfulActivity.class);
+        EventPaymentSuccessfulActivity done = open(pay, EventPaymentSuccessfulActivity.class).get();
+        assertEquals("Back to Home", text(done, R.id.btn_backToHome));
+        assertEquals("Make Another Booking", text(done, R.id.btn_makeBooking));
         JsonObject saved = server.store.list("eventRegistrations").get(0).getAsJsonObject();
         assertEquals(100.0, saved.get("Amount").getAsDouble(), 0.001);
         assertEquals("Robin", saved.getAsJsonArray("Registrants").get(1).getAsJsonObject().get("FirstName").getAsString());

@@ -135,10 +135,12 @@ public class MembershipPortalTest extends ServerTest {
 
         // overview: the recent purchases (three pro-shop charges and today's food order), newest first, and a receipt
         RecyclerView recent = list(a, R.id.rv_recent_purchase, 4);
+        shows(recent, "Order ID : #1", "10 Dec 26", "$ 20.00");
         recent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lnr_view_receipt).performClick();
         waitFor("the receipt", () -> a.getSupportFragmentManager().findFragmentByTag("signature") != null);
         FullScreenDialog receipt = (FullScreenDialog) a.getSupportFragmentManager().findFragmentByTag("signature");
         assertEquals("Order ID: #1", ((TextView) receipt.getView().findViewById(R.id.tv_order_id)).getText().toString());
+        shows(receipt.getView().findViewById(R.id.rv_item), "Club sandwich", "Qty: 1", "$ 11.50");
         receipt.dismiss();
 
         // purchase history in November only
@@ -150,13 +152,16 @@ public class MembershipPortalTest extends ServerTest {
         screen(a).getView().findViewById(R.id.search).performClick();
         list(a, R.id.rv_bill_list, 1);
 
-        // bills: the December invoice is open; pay the balance with a new card
+        // bills: the December invoice is open; a saved card shows its last digits; pay the balance with a new card
         a.findViewById(R.id.nav_pay_bill).performClick();
         waitFor("bills", () -> screen(a) instanceof ViewPayBillsFragment);
-        list(a, R.id.rv_bill_list, 2);
+        shows(list(a, R.id.rv_bill_list, 2), "INV-2026-12", "01 Dec 26", "$ 250.00");
         screen(a).getView().findViewById(R.id.btn_make_payment).performClick();
         waitFor("make payment", () -> screen(a) instanceof MakePaymentFragment);
         assertEquals("125.5", ((EditText) screen(a).getView().findViewById(R.id.edt_payment_amount)).getText().toString());
+        screen(a).getView().findViewById(R.id.btn_add_card).performClick();
+        fillCard(ShadowDialog.getLatestDialog(), "4111 1111 1111 1111");
+        shows(list(a, R.id.rv_card_list, 1), "XXXX-XXXX-XXXX-1111");
         screen(a).getView().findViewById(R.id.btn_pay_new_card).performClick();
         fillCard(ShadowDialog.getLatestDialog(), "4111 1111 1111 1111");
         waitFor("the payment", () -> screen(a) instanceof ViewPayBillsFragment);
@@ -168,7 +173,7 @@ public class MembershipPortalTest extends ServerTest {
         // the payment heads the payment history
         a.findViewById(R.id.nav_payment_history).performClick();
         waitFor("payment history", () -> screen(a) instanceof PaymentHistoryFragment);
-        list(a, R.id.rv_payment_history, 5);
+        shows(list(a, R.id.rv_payment_history, 5), "Payment", "$ -125.50");
         assertTrue(server.store.list("membershipLedger").get(4).getAsJsonObject().get("Amount").getAsDouble() == -125.5);
     }
 

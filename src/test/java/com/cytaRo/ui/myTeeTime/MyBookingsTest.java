@@ -38,8 +38,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /** My tee times and my activities: the seeded member Alex (customer 101) has a past, a today and an upcoming one of each. */
@@ -62,6 +64,7 @@ public class MyBookingsTest extends ServerTest {
         assertEquals(List.of(901), rows(screen, 0, R.id.rv_previous));
         screen.findViewById(R.id.btn_upcoming).performClick();
         assertEquals(List.of(903), rows(screen, 2, R.id.rv_upcoming));
+        shows(screen.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.rv_upcoming), date(2, "dd MMM yyyy, EEEE") + " 09:10 AM", "Holes: 18 | Players: 3");
         String day = LocalDate.now().plusDays(2).toString();
         assertEquals(1, placesLeft(day));
 
@@ -86,6 +89,7 @@ public class MyBookingsTest extends ServerTest {
         assertEquals(List.of(801), rows(screen, 0, R.id.rv_previous));
         screen.findViewById(R.id.btn_upcoming).performClick();
         assertEquals(List.of(803), rows(screen, 2, R.id.rv_upcoming));
+        shows(screen.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.rv_upcoming), date(4, "EEE, dd MMM yyyy") + " / 08:00 AM - 09:00 AM", "Tennis - Court 1 Court 2");
 
         Intent open = cancelScreenOf(screen, 2, R.id.rv_upcoming);
         myAcitivitiesCancelActivity cancel = Robolectric.buildActivity(myAcitivitiesCancelActivity.class, open).setup().get();
@@ -109,6 +113,10 @@ public class MyBookingsTest extends ServerTest {
             return rv.getAdapter().getItemCount() == ids.size() && (ids.size() > 0 || System.currentTimeMillis() > quiet);
         });
         return ids;
+    }
+
+    private static String date(int days, String pattern) {
+        return LocalDate.now().plusDays(days).format(DateTimeFormatter.ofPattern(pattern, Locale.ENGLISH));
     }
 
     /** Taps the tab's first row; the screen it asks for. */

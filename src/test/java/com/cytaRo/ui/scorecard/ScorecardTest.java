@@ -67,6 +67,7 @@ public class ScorecardTest extends ServerTest {
         ((TextView) sheet.findViewById(R.id.edt_first_name)).setText("Sam");
         ((TextView) sheet.findViewById(R.id.edt_last_name)).setText("Guest");
         sheet.findViewById(R.id.iv_add_player).performClick();
+        assertEquals("Sam Guest\n", shown(list(newRound, R.id.rv_player).getChildAt(1)));
         newRound.getView().findViewById(R.id.btn_gentlemen).performClick();
         newRound.getView().findViewById(R.id.btn_play_golf).performClick();
         StandardRoundActivity card = next(home, StandardRoundActivity.class);
@@ -116,6 +117,9 @@ public class ScorecardTest extends ServerTest {
         assertEquals("1", text(again, R.id.playerOnePar));
         assertEquals("2", text(again, R.id.playerTwoPar));
         assertEquals("36", text(again, R.id.parFrontOrBackSum));
+        RecyclerView strip = again.findViewById(R.id.rv_player);
+        layOut(strip);
+        assertEquals("2\nSam Guest\n", shown(strip.getChildAt(1)));
     }
 
     @Test
