@@ -31,7 +31,6 @@ import com.admin.message.Message_Proshop;
 import com.admin.models.CompareMenuModel;
 import com.admin.order.OrderHistory_Proshop;
 import com.cytaRo.R;
-import com.cytaRo.dialogs.DialogDemoFragment5;
 import com.cytaRo.ui.CytaRoApplication;
 import com.cytaRo.util.Utils;
 
@@ -103,16 +102,6 @@ public class CompareMenuFragment extends Fragment {
 		title.setText("COMPARE MENU");
 		ImageView img_logout = (ImageView) getActivity().findViewById(R.id.img_logout);
 		img_logout.setVisibility(View.VISIBLE);
-		img_logout.setOnClickListener(new OnClickListener() {
-
-			@Override
-			public void onClick(View v) {
-				if(getActivity()!=null)
-				{
-					DialogDemoFragment5.newInstance(error,userid).show(getActivity().getSupportFragmentManager(), "demodialog");
-				}
-			}
-		});
 		getActivity().startService(new Intent(getActivity(), LocationService.class));
 		back_invisible.setOnClickListener(new OnClickListener() {
 

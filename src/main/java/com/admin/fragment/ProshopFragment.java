@@ -42,7 +42,6 @@ import com.admin.models.CartieModel;
 import com.admin.models.KitchenModel;
 import com.admin.order.OrderHistory_Proshop;
 import com.cytaRo.R;
-import com.cytaRo.dialogs.DialogDemoFragment5;
 import com.cytaRo.helper.Helper;
 import com.cytaRo.models.HoleBean;
 import com.cytaRo.ui.CytaRoApplication;
@@ -283,19 +282,6 @@ public class ProshopFragment extends Fragment {
 
 			ImageView logout = (ImageView) getActivity().findViewById(R.id.img_logout);
 			logout.setVisibility(View.VISIBLE);
-
-			logout.setOnClickListener(new View.OnClickListener() {
-
-				@Override
-				public void onClick(final View arg0) {
-
-					if (getActivity() == null) {
-						return;
-					}
-					newFragment = DialogDemoFragment5.newInstance(error, userid);
-					newFragment.show(getActivity().getSupportFragmentManager(), "demodialog");
-				}
-			});
 
 			btn3dview.setOnClickListener(new View.OnClickListener() {
 
@@ -928,7 +914,7 @@ public class ProshopFragment extends Fragment {
 
 						golfername = Kitchen_Model_List_.get(position).getGolferName();
 
-						newFragment = new DialogSendMessage(error, Kitchen, golfername);
+						newFragment = com.cytaRo.dialogs.DialogSendMessage.newInstance(error, Kitchen, golfername);
 						newFragment.show(getActivity().getSupportFragmentManager(), "demodialog");
 
 					}
@@ -984,6 +970,7 @@ public class ProshopFragment extends Fragment {
 						bundle.putString("ordertype", Kitchen_Model_List_.get(position).getOrderType());
 						bundle.putString("Search_basis", Search_basis);
 						bundle.putString("new", Kitchen_Model_List_.get(position).getNeww());
+						bundle.putString("tip", Kitchen_Model_List_.get(position).getTip());
 						proshop_detail.setArguments(bundle);
 
 						fm.beginTransaction().replace(R.id.container, proshop_detail).commit();
@@ -1391,6 +1378,9 @@ public class ProshopFragment extends Fragment {
 										@Override
 										public void run() {
 
+											if (getActivity() == null) {
+												return;
+											}
 											LinearLayout mLedtLinearLayout = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.linear_layout_2, null);
 
 											mLedtLinearLayout.setDrawingCacheEnabled(true);
@@ -1577,6 +1567,9 @@ public class ProshopFragment extends Fragment {
 										@Override
 										public void run() {
 
+											if (getActivity() == null) {
+												return;
+											}
 											LinearLayout mLedtLinearLayout = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.linear_layout_2, null);
 
 											mLedtLinearLayout.setDrawingCacheEnabled(true);
@@ -2604,6 +2597,9 @@ public class ProshopFragment extends Fragment {
 		@Override
 		protected void onPostExecute(Object o) {
 			super.onPostExecute(o);
+			if (getActivity() == null) {
+				return;
+			}
 			new AcceptedListKitchen().execute("");
 
 			if (status.equalsIgnoreCase("0")) {

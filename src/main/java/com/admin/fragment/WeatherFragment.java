@@ -33,7 +33,6 @@ import com.admin.controller.LocationService;
 import com.admin.message.Message_Proshop;
 import com.admin.order.OrderHistory_Proshop;
 import com.cytaRo.R;
-import com.cytaRo.dialogs.DialogDemoFragment5;
 import com.cytaRo.models.CourseBean;
 import com.cytaRo.models.WeatherItemBean;
 import com.cytaRo.ui.CytaRoApplication;
@@ -307,17 +306,6 @@ public class WeatherFragment extends Fragment
 
         ImageView logoutImage = (ImageView) getActivity().findViewById(R.id.img_logout);
         logoutImage.setVisibility(View.VISIBLE);
-        logoutImage.setOnClickListener(new View.OnClickListener() {
-			@Override
-			public void onClick(View v) {
-				if(getActivity() != null) {
-
-					DialogDemoFragment5.newInstance(error, userid)
-							.show(getActivity().getSupportFragmentManager(), "demodialog");
-				}
-			}
-
-		});
 
 
 		if (checkPlayServices()) {
