@@ -17,7 +17,7 @@ import java.util.TimeZone;
  *
  * Orders live in the store's "orders" list, the one the golfer side's ordering writes: each has
  * ID, CourseId, GolferId (a member's ID; GolferName optional), Items [{Name, UnitPrice, Quantity,
- * Amount, Options:[{Name}]}], Status ("Order Placed", "Order Process" once accepted, "Order Ready",
+ * Amount, Options:[{Name, Price}]}], Status ("Order Placed", "Order Process" once accepted, "Order Ready",
  * "Order Rejected", "Order Picked up", "Order Delivered", "Order Cancelled") and, where known,
  * OrderType ("TO" pick-up / "CO" cart delivery), OrderInclude ("Proshop,Kitchen"), OrderDate
  * ("yyyy-MM-dd'T'HH:mm:ss", UTC), BillAmount, TaxAmount, GolferPlatformFee, Tip, Total, HoleNo,
@@ -112,13 +112,13 @@ public class AdminRoutes {
             }
         });
 
-        // form OrderId, referenceID, referenceType: an accepted order is ready
+        // form OrderId, referenceID, referenceType: an accepted order, or a delivery order (the cart list has no accept), is ready
         s.post(StandInServer.COURSE + "OrderReadyStatus", call -> {
             synchronized (store) {
                 JsonObject order = store.find("orders", "ID", call.param("OrderId"));
                 if (order == null) {
                     call.fail("Order not found.");
-                } else if (!ACCEPTED.equals(text(order, "Status"))) {
+                } else if (!ACCEPTED.equals(text(order, "Status")) && !(PLACED.equals(text(order, "Status")) && "CO".equals(text(order, "OrderType")))) {
                     call.fail(PLACED.equals(text(order, "Status")) ? "Accept the order first." : "This order can't be marked ready.");
                 } else {
                     order.addProperty("Status", READY);
@@ -259,9 +259,9 @@ public class AdminRoutes {
         row.addProperty("TaxAmount", money(o, "TaxAmount"));
         row.addProperty("GolferPlatformFee", money(o, "GolferPlatformFee"));
         row.addProperty("Tip", money(o, "Tip"));
-        row.addProperty("Total", money(o, "Total"));
+        row.addProperty("Total", money(o, o.has("GrandTotal") ? "GrandTotal" : "Total"));
         row.addProperty("OrderType", o.has("OrderType") ? text(o, "OrderType") : "TO");
-        row.addProperty("orderInclude", o.has("OrderInclude") ? text(o, "OrderInclude") : "Proshop,Kitchen");
+        row.addProperty("orderInclude", (o.has("OrderInclude") ? text(o, "OrderInclude") : "Proshop,Kitchen") + ("CO".equals(text(o, "OrderType")) ? ",Cart" : ""));
         row.addProperty("ReadyStatus", READY.equals(text(o, "Status")) ? "1" : "0");
         row.addProperty("IsNew", PLACED.equals(text(o, "Status")) ? "true" : "false");
         row.addProperty("HoleNo", o.has("HoleNo") ? text(o, "HoleNo") : "0");

@@ -17,7 +17,7 @@ import java.util.TimeZone;
  * placing and paying the order, its details and status for tracking, the delivery rating, whether
  * the course's cart attendant is online, the golfer's order history and messages to the attendant.
  * Orders live in the store's "orders" list in the shape AdminRoutes reads (ID, CourseId, GolferId,
- * Items [{Name, UnitPrice, Quantity, Amount, Options [{Name}]}], Status, OrderType, ...); a preview
+ * Items [{Name, UnitPrice, Quantity, Amount, Options [{Name, Price}]}], Status, OrderType, ...); a preview
  * has Status "Order Preview" until it is paid, then "Order Placed"; staff move it on from there.
  */
 public class OrderRoutes {
@@ -79,7 +79,7 @@ public class OrderRoutes {
                         JsonObject option = o.getAsJsonObject();
                         if (!chosen.contains(text(option, "ID"))) continue;
                         amount += option.get("Price").getAsDouble();
-                        options.add(named(text(option, "Name")));
+                        options.add(named(option));
                         previewOptions.add(previewOption(option));
                     }
                     for (JsonElement c : list(m, "OptionCategories")) {
@@ -89,7 +89,7 @@ public class OrderRoutes {
                             JsonObject option = o.getAsJsonObject();
                             if (!chosen.contains(text(option, "ID"))) continue;
                             amount += option.get("Price").getAsDouble();
-                            options.add(named(text(option, "Name")));
+                            options.add(named(option));
                             picked.add(previewOption(option));
                         }
                         if (picked.size() > category.get("MaxSelectableOptionsLimit").getAsInt()) {
@@ -351,7 +351,7 @@ public class OrderRoutes {
                 JsonObject option = new JsonObject();
                 option.addProperty("ID", options.size() + 1);
                 option.addProperty("MenuOptionName", text(op.getAsJsonObject(), "Name"));
-                option.addProperty("MenuOptionPrice", 0.0);
+                option.addProperty("MenuOptionPrice", number(op.getAsJsonObject(), "Price"));
                 options.add(option);
             }
             item.add("OrderMenuOptionDetail", options);
@@ -368,9 +368,10 @@ public class OrderRoutes {
         return p;
     }
 
-    private static JsonObject named(String name) {
+    private static JsonObject named(JsonObject option) {
         JsonObject o = new JsonObject();
-        o.addProperty("Name", name);
+        o.addProperty("Name", text(option, "Name"));
+        o.addProperty("Price", option.get("Price").getAsDouble());
         return o;
     }
 

@@ -128,7 +128,7 @@ public class OrderTest extends ServerTest {
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals("Order Placed", order.get("Status").getAsString());
         assertEquals(2.97, order.get("Tip").getAsDouble(), 0.001);
-        assertEquals("[{\"Name\":\"Add fries\"}]", order.getAsJsonArray("Items").get(0).getAsJsonObject().get("Options").toString());
+        assertEquals("[{\"Name\":\"Add fries\",\"Price\":2.0}]", order.getAsJsonArray("Items").get(0).getAsJsonObject().get("Options").toString());
 
         // the cart attendant accepts it and marks it ready (the course-staff side)
         String id = order.get("ID").getAsString();
