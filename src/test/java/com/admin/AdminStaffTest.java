@@ -19,6 +19,7 @@ import androidx.fragment.app.Fragment;
 import com.admin.fragment.CompareMenuFragment;
 import com.admin.fragment.LoginFragment;
 import com.admin.fragment.ProshopFragment;
+import com.admin.fragment.RangerViewFragment;
 import com.cytaRo.R;
 import com.cytaRo.ServerTest;
 import com.cytaRo.util.Utils;
@@ -26,6 +27,7 @@ import com.cytaRo.views.GolflerEditTextWithImage;
 import com.devsmart.android.ui.HorizontalListView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -36,6 +38,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 /** The course staff's jobs, driven through com.admin.MainActivity against the stand-in server. */
@@ -74,11 +80,6 @@ public class AdminStaffTest extends ServerTest {
         }
     }
 
-    /** The board's first load has run (the flag data's answer starts another load, which needs the board attached). */
-    private static boolean boardLoaded(MainActivity host) {
-        return ((ListView) host.findViewById(R.id.list_turnorder)).getAdapter() != null;
-    }
-
     private static Fragment screen(MainActivity host) {
         return host.getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -90,8 +91,46 @@ public class AdminStaffTest extends ServerTest {
         host.findViewById(R.id.course_login_sign_in_btn).performClick();
     }
 
+    /** Logs out from the toolbar and waits for the staff log-in. */
+    private static void logOut(MainActivity host) {
+        host.findViewById(R.id.img_logout).performClick();
+        idle();
+        host.getSupportFragmentManager().findFragmentByTag("demodialog").getView().findViewById(R.id.yess).performClick();
+        waitFor("the log-in screen", () -> screen(host) instanceof LoginFragment);
+    }
+
     private String orderStatus() {
-        return server.store.find("orders", "ID", "1").get("Status").getAsString();
+        return orderStatus("1");
+    }
+
+    private String orderStatus(String id) {
+        return server.store.find("orders", "ID", id).get("Status").getAsString();
+    }
+
+    /** The golfer's app places a delivery order: a club sandwich with fries ($ 11.50, tax $ 0.69) and a $ 2.00 tip, on the membership. */
+    private static String golfersDeliveryOrder() throws Exception {
+        String preview = golfersCall("OrderPreview", "{\"CourseID\":\"1\",\"GolferID\":\"1\",\"Items\":[{\"MenuItemID\":1,\"Options\":[1]}]}");
+        String id = JsonParser.parseString(preview).getAsJsonObject().getAsJsonObject("record").get("ID").getAsString();
+        golfersCall("PlaceOrder", "{\"OrderID\":\"" + id + "\",\"GolferID\":\"1\",\"OrderType\":\"CO\",\"Tip\":\"2.00\",\"PaymentType\":\"0\",\"MembershipId\":\"M-1001\"}");
+        return id;
+    }
+
+    private static String golfersCall(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "/golfler/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The pro shop logs in; its board lists the golfer's delivery order as its one cart order. */
+    private ListView proShopsCartOrders(MainActivity host) {
+        logIn(host, "proshop", "pro12345");
+        waitFor("the cart orders", () -> screen(host) instanceof ProshopFragment && ((ListView) host.findViewById(R.id.list_cartorder)).getAdapter() != null
+                && ((ListView) host.findViewById(R.id.list_cartorder)).getAdapter().getCount() == 1);
+        return host.findViewById(R.id.list_cartorder);
     }
 
     private static View firstRow(ListView list) {
@@ -153,18 +192,73 @@ public class AdminStaffTest extends ServerTest {
     }
 
     @Test
+    public void aGolfersDeliveryOrderIsOnTheCartListUnderTheCartFilterAndIsMessagedAndMarkedReadyThere() throws Exception {
+        String id = golfersDeliveryOrder();
+        MainActivity host = open();
+        ListView cart = proShopsCartOrders(host);
+
+        host.findViewById(R.id.delivery_pro).performClick();
+        waitFor("the cart filter", () -> host.findViewById(R.id.list_turnorder).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, cart.getVisibility());
+        assertEquals(1, cart.getAdapter().getCount());
+
+        firstRow(cart).findViewById(R.id.name_turnorder).performClick();
+        idle();
+        View dialog = host.getSupportFragmentManager().findFragmentByTag("demodialog").getView();
+        ((EditText) dialog.findViewById(R.id.msg)).setText("Your sandwich is on its way.");
+        dialog.findViewById(R.id.msg1).performClick();
+        waitFor("the message sent", () -> "Message sent".equals(ShadowToast.getTextOfLatestToast()));
+        JsonArray messages = server.store.list("messages");
+        assertEquals("1", messages.get(messages.size() - 1).getAsJsonObject().get("MsgTo").getAsString());
+        assertEquals("Your sandwich is on its way.", messages.get(messages.size() - 1).getAsJsonObject().get("Message").getAsString());
+
+        host.findViewById(R.id.proshop_pro).performClick();
+        waitFor("the pro-shop filter", () -> host.findViewById(R.id.list_turnorder).getVisibility() == View.VISIBLE);
+        firstRow(cart).findViewById(R.id.ready_turnorder).performClick();
+        waitFor("the delivery order ready", () -> orderStatus(id).equals("Order Ready"));
+    }
+
+    @Test
+    public void aCartOrdersDetailShowsWhatTheGolferPaidAndLoggingOutThereShowsTheLogIn() throws Exception {
+        golfersDeliveryOrder();
+        MainActivity host = open();
+        ListView cart = proShopsCartOrders(host);
+        firstRow(cart).findViewById(R.id.view_turnorder).performClick();
+        idle();
+
+        assertTrue(screen(host) instanceof ProshopDetail);
+        assertEquals(" $ 2.00", ((TextView) host.findViewById(R.id.golfer_tip)).getText().toString());
+        assertEquals(" $ 14.19", ((TextView) host.findViewById(R.id.total_amount)).getText().toString());
+        logOut(host);
+    }
+
+    @Test
+    public void loggingOutFromCompareMenuAndFromTheRangersScreenShowsTheLogIn() {
+        MainActivity host = open();
+        logIn(host, "proshop", "pro12345");
+        waitFor("the pro-shop screen", () -> screen(host) instanceof ProshopFragment);
+        host.findViewById(R.id.rel_3).performClick();
+        idle();
+        host.findViewById(R.id.menu_gophie).performClick();
+        idle();
+        assertTrue(screen(host) instanceof CompareMenuFragment);
+        logOut(host);
+
+        // the board, back for a moment on the way out, is gone when its late answers come (while the ranger logs in)
+        logIn(host, "ranger", "ranger123");
+        waitFor("the ranger's screen", () -> screen(host) instanceof RangerViewFragment);
+        logOut(host);
+    }
+
+    @Test
     public void aSavedStaffLoginOpensTheBoardAndLoggingOutForgetsIt() {
         RuntimeEnvironment.getApplication().getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
                 .putBoolean("isUserLoggedIn", true).putBoolean("isCourse", true).putString("user_type", "CP")
                 .putString("user_id", "1").putString("courseid", "1").putString("search", "Proshop").commit();
         MainActivity host = open();
         assertTrue(screen(host) instanceof ProshopFragment);
-        waitFor("the active orders", () -> boardLoaded(host));
 
-        host.findViewById(R.id.img_logout).performClick();
-        idle();
-        host.getSupportFragmentManager().findFragmentByTag("demodialog").getView().findViewById(R.id.yess).performClick();
-        waitFor("the log-in screen", () -> screen(host) instanceof LoginFragment);
+        logOut(host);
         assertTrue(!host.getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, Context.MODE_PRIVATE).getBoolean("isUserLoggedIn", true));
     }
 
@@ -196,7 +290,7 @@ public class AdminStaffTest extends ServerTest {
     public void compareMenuListsTheItemsPriceAtOtherCourses() {
         MainActivity host = open();
         logIn(host, "proshop", "pro12345");
-        waitFor("the pro-shop screen", () -> screen(host) instanceof ProshopFragment && boardLoaded(host));
+        waitFor("the pro-shop screen", () -> screen(host) instanceof ProshopFragment);
         host.findViewById(R.id.rel_3).performClick();
         idle();
         host.findViewById(R.id.menu_gophie).performClick();
@@ -224,7 +318,7 @@ public class AdminStaffTest extends ServerTest {
                 .setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         MainActivity host = open();
         logIn(host, "proshop", "pro12345");
-        waitFor("the pro-shop screen", () -> screen(host) instanceof ProshopFragment && boardLoaded(host));
+        waitFor("the pro-shop screen", () -> screen(host) instanceof ProshopFragment);
         host.findViewById(R.id.rel_3).performClick();
         idle();
         host.findViewById(R.id.weather).performClick();
