@@ -22,6 +22,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -31,6 +32,7 @@ import com.admin.message.Message_Proshop;
 import com.admin.models.CompareMenuModel;
 import com.admin.order.OrderHistory_Proshop;
 import com.cytaRo.R;
+import com.cytaRo.dialogs.DialogDemoFragment5;
 import com.cytaRo.ui.CytaRoApplication;
 import com.cytaRo.util.Utils;
 
@@ -102,6 +104,16 @@ public class CompareMenuFragment extends Fragment {
 		title.setText("COMPARE MENU");
 		ImageView img_logout = (ImageView) getActivity().findViewById(R.id.img_logout);
 		img_logout.setVisibility(View.VISIBLE);
+		img_logout.setOnClickListener(new OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				if(v.getContext() instanceof FragmentActivity)
+				{
+					DialogDemoFragment5.newInstance(error,userid).show(((FragmentActivity) v.getContext()).getSupportFragmentManager(), "demodialog");
+				}
+			}
+		});
 		getActivity().startService(new Intent(getActivity(), LocationService.class));
 		back_invisible.setOnClickListener(new OnClickListener() {
 

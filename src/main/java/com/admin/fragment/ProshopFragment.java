@@ -30,6 +30,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.admin.MainActivity;
@@ -42,6 +43,7 @@ import com.admin.models.CartieModel;
 import com.admin.models.KitchenModel;
 import com.admin.order.OrderHistory_Proshop;
 import com.cytaRo.R;
+import com.cytaRo.dialogs.DialogDemoFragment5;
 import com.cytaRo.helper.Helper;
 import com.cytaRo.models.HoleBean;
 import com.cytaRo.ui.CytaRoApplication;
@@ -282,6 +284,19 @@ public class ProshopFragment extends Fragment {
 
 			ImageView logout = (ImageView) getActivity().findViewById(R.id.img_logout);
 			logout.setVisibility(View.VISIBLE);
+
+			logout.setOnClickListener(new View.OnClickListener() {
+
+				@Override
+				public void onClick(final View arg0) {
+
+					if (!(arg0.getContext() instanceof FragmentActivity)) {
+						return;
+					}
+					newFragment = DialogDemoFragment5.newInstance(error, userid);
+					newFragment.show(((FragmentActivity) arg0.getContext()).getSupportFragmentManager(), "demodialog");
+				}
+			});
 
 			btn3dview.setOnClickListener(new View.OnClickListener() {
 

@@ -25,6 +25,7 @@ import android.widget.Toast;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import com.admin.MainActivity;
@@ -33,6 +34,7 @@ import com.admin.controller.LocationService;
 import com.admin.message.Message_Proshop;
 import com.admin.order.OrderHistory_Proshop;
 import com.cytaRo.R;
+import com.cytaRo.dialogs.DialogDemoFragment5;
 import com.cytaRo.models.CourseBean;
 import com.cytaRo.models.WeatherItemBean;
 import com.cytaRo.ui.CytaRoApplication;
@@ -306,6 +308,17 @@ public class WeatherFragment extends Fragment
 
         ImageView logoutImage = (ImageView) getActivity().findViewById(R.id.img_logout);
         logoutImage.setVisibility(View.VISIBLE);
+        logoutImage.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				if(v.getContext() instanceof FragmentActivity) {
+
+					DialogDemoFragment5.newInstance(error, userid)
+							.show(((FragmentActivity) v.getContext()).getSupportFragmentManager(), "demodialog");
+				}
+			}
+
+		});
 
 
 		if (checkPlayServices()) {
