@@ -96,6 +96,7 @@ public class StartRoutes {
             info.add("websiteLink", c.get("Website"));
             info.add("facebookLink", club.get("FacebookLink"));
             info.add("twitterLink", club.get("TwitterLink"));
+            info.add("instagramLink", club.get("InstagramLink"));
             info.add("aboutCourse", c.get("About"));
             info.addProperty("events", html(c.getAsJsonArray("Outings")));
             info.addProperty("specialEvents", html(c.getAsJsonArray("SpecialEvents")));

@@ -34,8 +34,9 @@ import com.cytaRo.util.Utils
 import com.google.android.material.tabs.TabLayout
 
 /**
- * Course home (layout activity_course_kotlin): toolbar with the chosen course's name, the drawer
- * (change course, log out) and the course info page with the course menu.
+ * Course home (layout activity_course_kotlin): toolbar (the action bar: cart, chat) with the chosen
+ * course's name, the drawer (book a tee time, change course, rate, log out, …) and the course info
+ * page with the course menu.
  */
 class CourseKotlinActivity : CourseActivity(), CourseFragmentSelectionListener {
     private lateinit var binding: ActivityCourseKotlinBinding
@@ -49,6 +50,7 @@ class CourseKotlinActivity : CourseActivity(), CourseFragmentSelectionListener {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_course_kotlin)
 
+        setCustomActionBar(1)
         binding.golflerToolbarNormal.tvTitle.text = chosenGolfCourse.courseName
         binding.golflerToolbarNormal.hamburgerIcon.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.navDrawer.tvCourseName.text = chosenGolfCourse.courseName
@@ -57,7 +59,10 @@ class CourseKotlinActivity : CourseActivity(), CourseFragmentSelectionListener {
             startActivity(Intent(this, CourseSelectionKotlinActivity::class.java))
             finish()
         }
-        binding.navDrawer.menuLogoutBtn.setOnClickListener { logOut() }
+        binding.navDrawer.menuLogoutBtn.setOnClickListener { doLogout() }
+        binding.navDrawer.menuRateBtn.setOnClickListener { doRateApp() }
+        binding.navDrawer.imgClose.setOnClickListener { binding.drawerLayout.closeDrawer(GravityCompat.START) }
+        binding.navDrawer.menuBookTeeTime.setOnClickListener { openCourseOption(CourseInfoOption.OPTIONS.RESERVE) }
         binding.navDrawer.menuAccountNWallet.setOnClickListener {
             supportFragmentManager.beginTransaction().replace(binding.tab1.id, com.cytaRo.ui.accountInfo.AccountsFragment()).addToBackStack(null).commit()
         }

@@ -6,12 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cytaRo.adapter.AdapterOldFlowCourseInfo
 import com.cytaRo.databinding.FragmentCourseInfoKotlinBinding
 import com.cytaRo.ui.courseMenu.FollowTwitterActivity
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity
+import com.cytaRo.util.Utils
 
 /**
  * Course home (layout fragment_course_info_kotlin): the course's logo, name and address from
@@ -33,15 +35,27 @@ class CourseInfoKotlinFragment : Fragment() {
             if (loaded) showCourseMenu()
         }
         binding.imgTwitter.setOnClickListener { viewModel.twitterOnClick() }
-        viewModel.startTwitterActivity.observe(viewLifecycleOwner) {
+        binding.imgFacebook.setOnClickListener { viewModel.facebookOnClick() }
+        binding.imgInstagram.setOnClickListener { viewModel.instagramOnClick() }
+        onTap(viewModel.startTwitterActivity) {
             startActivity(Intent(requireContext(), FollowTwitterActivity::class.java).putExtra("WebViewUrl", viewModel.twitterLink))
         }
+        onTap(viewModel.startFacebookActivity) { Utils.showWebUrl(requireActivity(), viewModel.facebookLink, null) }
+        onTap(viewModel.startInstagramActivity) { Utils.showWebUrl(requireActivity(), viewModel.instagramLink, null) }
         binding.swipeRefresh.setOnRefreshListener {
             binding.swipeRefresh.isRefreshing = false
             viewModel.loadAppSettings()
         }
         viewModel.loadAppSettings()
         return binding.root
+    }
+
+    /** Opens a social page once per tap: the tap's LiveData is spent, so a rebuilt view does not open it again. */
+    private fun onTap(tapped: MutableLiveData<Boolean>, open: () -> Unit) = tapped.observe(viewLifecycleOwner) {
+        if (it) {
+            tapped.value = false
+            open()
+        }
     }
 
     private fun showCourseMenu() {

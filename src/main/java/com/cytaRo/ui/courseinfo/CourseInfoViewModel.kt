@@ -81,7 +81,7 @@ class CourseInfoViewModel(application: Application) : AndroidViewModel(applicati
                 reserveTeeTimesLink = jsonObj.getString("reserveTeeTimesLink")
                 courseLogoPicLink = jsonObj.getString("courseLogo")
                 facebookLink = jsonObj.getString("facebookLink")
-                instagramLink = jsonObj.getString("facebookLink")
+                instagramLink = jsonObj.getString("instagramLink")
                 twitterLink = jsonObj.getString("twitterLink")
              aboutCourse= jsonObj.getString("aboutCourse")
             courseEvents= jsonObj.getString("events")

@@ -18,6 +18,7 @@ import com.cytaRo.models.data.ClubListingResponse
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity
 import com.cytaRo.ui.courseSelected.CourseViewModel
 import com.cytaRo.ui.screens.GolflerActivity
+import com.cytaRo.ui.teeBookings.CourseWiseSlotSearchActivity
 import com.cytaRo.util.Utils
 import com.cytaRo.util.VolleyUtils
 import com.google.gson.Gson
@@ -42,7 +43,10 @@ class CourseSelectionKotlinActivity : GolflerActivity(), AdapterClubListing.OnIt
         binding.toolbar.hamburgerIcon.setOnClickListener { binding.drawerLayout.openDrawer(GravityCompat.START) }
         binding.navNoCourseDrawer.menuUserName.text = loggedInUser?.fullName
         binding.navNoCourseDrawer.menuUserEmail.text = loggedInUser?.emailId
-        binding.navNoCourseDrawer.menuLogoutBtn.setOnClickListener { logOut() }
+        binding.navNoCourseDrawer.menuLogoutBtn.setOnClickListener { doLogout() }
+        binding.navNoCourseDrawer.menuRateBtn.setOnClickListener { doRateApp() }
+        binding.navNoCourseDrawer.imgClose.setOnClickListener { binding.drawerLayout.closeDrawer(GravityCompat.START) }
+        binding.navNoCourseDrawer.menuSlots.setOnClickListener { startActivity(Intent(this, CourseWiseSlotSearchActivity::class.java)) }
 
         binding.recyclerCourse.layoutManager = LinearLayoutManager(this)
         binding.edtCourseSearch.addTextChangedListener(object : TextWatcher {

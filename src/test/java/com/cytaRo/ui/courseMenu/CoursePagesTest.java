@@ -92,6 +92,34 @@ public class CoursePagesTest extends ServerTest {
     }
 
     @Test
+    public void socialIconsOpenTheirOwnLinksOncePerTap() {
+        CourseKotlinActivity home = courseHome();
+        home.findViewById(R.id.img_facebook).performClick();
+        assertEquals("https://facebook.example/cedarhollow", started(home).getDataString());
+        home.findViewById(R.id.img_instagram).performClick();
+        assertEquals("https://instagram.example/cedarhollow", started(home).getDataString());
+        home.findViewById(R.id.img_twitter).performClick();
+        assertEquals(FollowTwitterActivity.class.getName(), started(home).getComponent().getClassName());
+
+        RecyclerView menu = home.findViewById(R.id.rv_course_info_option);
+        layOut(menu);
+        for (int i = 0; i < menu.getChildCount(); i++)
+            if (home.getString(R.string.str_scorecard).equals(text(menu.getChildAt(i), R.id.course_info_list_item_option)))
+                menu.getChildAt(i).performClick();
+        waitFor(() -> home.findViewById(R.id.img_twitter) == null);
+        home.onBackPressed();
+        waitFor(() -> home.findViewById(R.id.img_twitter) != null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    private static Intent started(Activity from) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    @Test
     public void weatherShowsTheForecastForTheCourseInTheSavedUnits() {
         CourseKotlinActivity home = courseHome();
         Location here = new Location(LocationManager.GPS_PROVIDER);

@@ -1,0 +1,184 @@
+package com.cytaRo.ui.courseSelected;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.Signature;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cytaRo.R;
+import com.cytaRo.ServerTest;
+import com.cytaRo.ui.chat.ChatActivity;
+import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
+import com.cytaRo.ui.login.LoginKotlinActivity;
+import com.cytaRo.ui.splash.SplashScreen;
+import com.cytaRo.ui.teeBookings.CourseWiseSlotSearchActivity;
+import com.cytaRo.ui.teeBookings.GolfSlotsActivity;
+import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
+
+/** The club list's and the course home's drawers and the course home's toolbar, reached from the start. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseHomeTest extends ServerTest {
+
+    @Before
+    public void grantPermissions() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.cytaRo").signatures =
+                new Signature[]{new Signature("00")};
+    }
+
+    @Test
+    public void clubListDrawerRatesAndSearchesAllCourses() {
+        CourseSelectionKotlinActivity clubs = clubList();
+        openAndCloseDrawer(clubs);
+        clubs.findViewById(R.id.menu_rate_btn).performClick();
+        assertEquals("market://details?id=com.cytaRo", shadowOf(clubs).getNextStartedActivity().getDataString());
+        clubs.findViewById(R.id.menu_logout_btn).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        clubs.findViewById(R.id.menu_slots).performClick();
+        CourseWiseSlotSearchActivity search = next(clubs, CourseWiseSlotSearchActivity.class);
+        ((TextView) search.findViewById(R.id.edt_searchCourse)).setText("Cedar Hollow");
+        search.findViewById(R.id.layout_selectDate).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        picker.updateDate(tomorrow.getYear(), tomorrow.getMonthValue() - 1, tomorrow.getDayOfMonth());
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ListView courses = search.findViewById(R.id.lv_coursewise_slot);
+        waitFor(() -> courses.getAdapter() != null && courses.getAdapter().getCount() == 2);
+        View row = courses.getAdapter().getView(0, null, courses);
+        assertTrue(((TextView) row.findViewById(R.id.txt_courseName)).getText().toString().startsWith("Cedar Hollow"));
+    }
+
+    @Test
+    public void courseHomeDrawerRatesAndOpensTheTeeSheet() {
+        CourseKotlinActivity home = courseHome();
+        openAndCloseDrawer(home);
+        home.findViewById(R.id.menu_rate_btn).performClick();
+        assertEquals("market://details?id=com.cytaRo", shadowOf(home).getNextStartedActivity().getDataString());
+        home.findViewById(R.id.menu_book_tee_time).performClick();
+        next(home, GolfSlotsActivity.class);
+    }
+
+    @Test
+    public void logOutFromTheDrawerAsksFirst() {
+        CourseKotlinActivity home = courseHome();
+        home.findViewById(R.id.hamburger_icon).performClick();
+        home.findViewById(R.id.menu_logout_btn).performClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Are you sure you want to logout?", ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(home).getNextStartedActivity());
+        assertFalse(home.isFinishing());
+
+        home.findViewById(R.id.menu_logout_btn).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SplashScreen splash = next(home, SplashScreen.class);
+        assertTrue(home.isFinishing());
+        next(splash, WelcomeKotlinActivity.class);
+    }
+
+    @Test
+    public void chatOpensFromTheCourseHomesToolbar() {
+        CourseKotlinActivity home = courseHome();
+        Toolbar toolbar = home.findViewById(R.id.golfler_toolbar_normal);
+        waitFor(() -> toolbar.getMenu().findItem(R.id.chat_message) != null && toolbar.getMenu().findItem(R.id.chat_message).isVisible());
+        toolbar.getMenu().performIdentifierAction(R.id.chat_message, 0);
+        next(home, ChatActivity.class);
+    }
+
+    /** Opens the drawer from the hamburger, closes it from its close icon and opens it again. */
+    private static void openAndCloseDrawer(Activity screen) {
+        DrawerLayout drawer = screen.findViewById(R.id.drawer_layout);
+        screen.findViewById(R.id.hamburger_icon).performClick();
+        slide(drawer, true);
+        screen.findViewById(R.id.img_close).performClick();
+        slide(drawer, false);
+        screen.findViewById(R.id.hamburger_icon).performClick();
+        slide(drawer, true);
+    }
+
+    /** Runs the drawer's slide (its frames are not drawn here) until it is open or closed. */
+    private static void slide(DrawerLayout drawer, boolean open) {
+        waitFor(() -> {
+            drawer.computeScroll();
+            return open ? drawer.isDrawerOpen(GravityCompat.START) : !drawer.isDrawerVisible(GravityCompat.START);
+        });
+    }
+
+    private CourseSelectionKotlinActivity clubList() {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        WelcomeKotlinActivity welcome = next(splash, WelcomeKotlinActivity.class);
+        welcome.findViewById(R.id.welcome_sign_in).performClick();
+        LoginKotlinActivity login = next(welcome, LoginKotlinActivity.class);
+        ((TextView) login.findViewById(R.id.login_email)).setText("alex@example.com");
+        ((TextView) login.findViewById(R.id.login_password)).setText("secret12");
+        login.findViewById(R.id.login_sing_in_btn).performClick();
+        return next(login, CourseSelectionKotlinActivity.class);
+    }
+
+    private CourseKotlinActivity courseHome() {
+        CourseSelectionKotlinActivity clubs = clubList();
+        RecyclerView list = clubs.findViewById(R.id.recycler_course);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        list.getChildAt(0).performClick();
+        CourseKotlinActivity home = next(clubs, CourseKotlinActivity.class);
+        RecyclerView menu = home.findViewById(R.id.rv_course_info_option);
+        waitFor(() -> menu.getAdapter() != null);
+        return home;
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
+        assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        return Robolectric.buildActivity(expected, started[0]).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; !condition.getAsBoolean(); i++) {
+            assertTrue("timed out", i < 200);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+}
