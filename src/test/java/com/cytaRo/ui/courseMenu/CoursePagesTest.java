@@ -108,8 +108,11 @@ public class CoursePagesTest extends ServerTest {
                 menu.getChildAt(i).performClick();
         waitFor(() -> home.findViewById(R.id.img_twitter) == null);
         home.onBackPressed();
-        waitFor(() -> home.findViewById(R.id.img_twitter) != null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        waitFor(() -> home.findViewById(R.id.rv_course_info_option) != null
+                && ((RecyclerView) home.findViewById(R.id.rv_course_info_option)).getAdapter() != null);
+        RecyclerView.Adapter<?> shown = ((RecyclerView) home.findViewById(R.id.rv_course_info_option)).getAdapter();
+        // the rebuilt course info reloads the club's settings and shows its menu again
+        waitFor(() -> ((RecyclerView) home.findViewById(R.id.rv_course_info_option)).getAdapter() != shown);
         assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 
