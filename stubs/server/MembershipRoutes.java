@@ -39,11 +39,11 @@ public class MembershipRoutes {
             }
         });
 
-        // query clubId -> Record{Club{ID, Name, FirstPayAccount, CardConnectAccount}}
+        // query clubId (the seed's "club" or one of "clubs") -> Record{Club{ID, Name, FirstPayAccount, CardConnectAccount (the club's, or null)}}
         s.get(StandInServer.POS + "Club/Details", call -> {
             synchronized (store) {
-                JsonObject club = store.object("club");
-                if (!text(club, "ID").equals(call.param("clubId"))) {
+                JsonObject club = text(store.object("club"), "ID").equals(call.param("clubId")) ? store.object("club") : store.find("clubs", "ID", call.param("clubId"));
+                if (club == null) {
                     call.recordFail("No such club.");
                     return;
                 }
@@ -51,7 +51,7 @@ public class MembershipRoutes {
                 c.add("ID", club.get("ID"));
                 c.add("Name", club.get("Name"));
                 c.add("FirstPayAccount", store.object("firstPayAccount"));
-                c.add("CardConnectAccount", null);
+                c.add("CardConnectAccount", club.get("CardConnectAccount"));
                 JsonObject rec = new JsonObject();
                 rec.add("Club", c);
                 call.record(rec);

@@ -121,9 +121,11 @@ public class TeeTimeRoutes {
         // MembersListingActivity (RepositoryTeeTime.getMember): GET Member/Search?searchText&courseId&pageIndex&pageSize
         s.get(StandInServer.API + "Member/Search", call -> {
             String q = text(call.param("searchText")).toLowerCase(Locale.US);
+            String club = MembershipRoutes.text(s.store.find("courses", "ID", call.param("courseId")), "ClubId");
             JsonArray found = new JsonArray();
             for (JsonElement e : s.store.list("members")) {
                 JsonObject m = e.getAsJsonObject();
+                if (!club.isEmpty() && !club.equals(MembershipRoutes.text(m, "ClubId"))) continue;
                 String name = (m.get("FirstName").getAsString() + " " + m.get("LastName").getAsString()).toLowerCase(Locale.US);
                 if (!q.isEmpty() && !name.contains(q) && !m.get("Email").getAsString().toLowerCase(Locale.US).contains(q)) continue;
                 JsonObject r = new JsonObject();

@@ -79,15 +79,19 @@ public class MembershipPortalTest extends ServerTest {
 
     /** Signs in as the seeded member alex (membership M-1001) and opens the portal the login starts. */
     private MembershipOverviewActivity signIn() {
+        return signIn("M-1001", "alex@example.com", "secret12", "501");
+    }
+
+    private MembershipOverviewActivity signIn(String membershipId, String email, String password, String courseMembershipId) {
         MembershipLoginActivity login = Robolectric.buildActivity(MembershipLoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.tv_membership_id)).setText("M-1001");
-        ((EditText) login.findViewById(R.id.edt_email_id)).setText("alex@example.com");
-        ((EditText) login.findViewById(R.id.login_password)).setText("secret12");
+        ((EditText) login.findViewById(R.id.tv_membership_id)).setText(membershipId);
+        ((EditText) login.findViewById(R.id.edt_email_id)).setText(email);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
         login.findViewById(R.id.btn_sign_in).performClick();
         waitFor("the portal", () -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(MembershipOverviewActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("501", CytaRoApplication.getInstance().getSharedPreferences().getString("Id", null));
+        assertEquals(courseMembershipId, CytaRoApplication.getInstance().getSharedPreferences().getString("Id", null));
         portal = Robolectric.buildActivity(MembershipOverviewActivity.class, next).setup();
         return portal.get();
     }
@@ -306,6 +310,92 @@ public class MembershipPortalTest extends ServerTest {
         list(a, R.id.rv_view_tee_sheet, 61);
         row = list(a, R.id.rv_view_tee_sheet, 61).findViewHolderForAdapterPosition(1).itemView;
         assertEquals("Alex Morgan", ((TextView) ((RecyclerView) row.findViewById(R.id.rv_tee_sheet_places)).getChildAt(0).findViewById(R.id.tv_tee_sheet_place)).getText().toString());
+    }
+
+    @Test
+    public void backFromPayBillsListsEachPurchaseOnceAndOpensNoReceipt() {
+        MembershipOverviewActivity a = signIn();
+        list(a, R.id.rv_recent_purchase, 4).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.lnr_view_receipt).performClick();
+        waitFor("the receipt", () -> a.getSupportFragmentManager().findFragmentByTag("signature") != null);
+        ((FullScreenDialog) a.getSupportFragmentManager().findFragmentByTag("signature")).dismiss();
+        a.findViewById(R.id.nav_pay_bill).performClick();
+        waitFor("bills", () -> screen(a) instanceof ViewPayBillsFragment);
+        list(a, R.id.rv_bill_list, 2);
+
+        a.onBackPressed();
+        waitFor("the overview", () -> screen(a) instanceof com.cytaRo.ui.membership.ui.membershipOverview.recentPurchase.RecentPurchaseFragment);
+        list(a, R.id.rv_recent_purchase, 4);
+        assertEquals(null, a.getSupportFragmentManager().findFragmentByTag("signature"));
+    }
+
+    @Test
+    public void addCardAfterARefusedPaymentSavesTheCardAndPaysNothing() {
+        MembershipOverviewActivity a = signIn();
+        a.findViewById(R.id.nav_pay_bill).performClick();
+        waitFor("bills", () -> screen(a) instanceof ViewPayBillsFragment);
+        screen(a).getView().findViewById(R.id.btn_make_payment).performClick();
+        waitFor("make payment", () -> screen(a) instanceof MakePaymentFragment);
+        screen(a).getView().findViewById(R.id.btn_pay_new_card).performClick();
+        fillCard(ShadowDialog.getLatestDialog(), "4111 1111 1111 1112");
+        waitFor("the refusal", () -> "Invalid card number.".equals(ShadowToast.getTextOfLatestToast()));
+
+        screen(a).getView().findViewById(R.id.btn_add_card).performClick();
+        fillCard(ShadowDialog.getLatestDialog(), "4111 1111 1111 1111");
+        list(a, R.id.rv_card_list, 1);
+        assertTrue(screen(a) instanceof MakePaymentFragment);
+        assertEquals("XXXX-XXXX-XXXX-1111", server.store.list("customerWallets").get(0).getAsJsonObject().get("CCNumber").getAsString());
+        assertEquals(125.5, server.store.find("members", "ID", "1").get("Balance").getAsDouble(), 0.001);
+        assertEquals(0, server.store.list("membershipPayments").size());
+    }
+
+    @Test
+    public void clearingTheDirectorySearchListsEachMemberOnce() {
+        MembershipOverviewActivity a = signIn();
+        a.findViewById(R.id.nav_directory).performClick();
+        waitFor("the directory", () -> screen(a) instanceof DirectoryFragment);
+        list(a, R.id.rv_directory_list, 2);
+        ((EditText) screen(a).getView().findViewById(R.id.edt_member_search)).setText("Morgan");
+        list(a, R.id.rv_directory_list, 1);
+
+        screen(a).getView().findViewById(R.id.iv_search_clear).performClick();
+        RecyclerView all = list(a, R.id.rv_directory_list, 2);
+        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; shadowOf(Looper.getMainLooper()).idle())
+            assertEquals(2, all.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void atTheCardConnectClubAPaymentAndAnAutoPayCardGoThroughCardConnect() {
+        MembershipOverviewActivity a = signIn("R-2001", "casey@example.com", "river123", "503");
+        a.findViewById(R.id.nav_pay_bill).performClick();
+        waitFor("bills", () -> screen(a) instanceof ViewPayBillsFragment);
+        list(a, R.id.rv_bill_list, 1);
+        screen(a).getView().findViewById(R.id.btn_make_payment).performClick();
+        waitFor("make payment", () -> screen(a) instanceof MakePaymentFragment);
+        ((EditText) screen(a).getView().findViewById(R.id.edt_payment_amount)).setText("40");
+        screen(a).getView().findViewById(R.id.btn_pay_new_card).performClick();
+        fillBoltCard(ShadowDialog.getLatestDialog(), "12/30");
+        waitFor("the payment", () -> screen(a) instanceof ViewPayBillsFragment);
+        assertEquals("$ 50.00", ((TextView) screen(a).getView().findViewById(R.id.tv_current_bal)).getText().toString());
+        assertEquals(50.0, server.store.find("members", "ID", "3").get("Balance").getAsDouble(), 0.001);
+        assertEquals(40.0, invoice(4).get("Paid").getAsDouble(), 0.001);
+
+        // settings: the auto-pay card is tokenized by Bolt and saved as the online payment method
+        a.findViewById(R.id.nav_setting).performClick();
+        waitFor("auto-pay", () -> screen(a) != null && screen(a).getView() != null && screen(a).getView().findViewById(R.id.rel_add_card) != null);
+        screen(a).getView().findViewById(R.id.rel_add_card).performClick();
+        fillBoltCard(ShadowDialog.getLatestDialog(), "12/2030");
+        waitFor("the saved method", () -> "Payment method updated.".equals(ShadowToast.getTextOfLatestToast()));
+        String token = server.store.find("onlinePaymentMethods", "CustomerId", "103").get("Token").getAsString();
+        assertEquals("1111", server.store.find("cardTokens", "Token", token).get("Last4").getAsString());
+    }
+
+    private static void fillBoltCard(Dialog sheet, String expiry) {
+        String[][] fields = {{"" + R.id.edt_first_name, "Casey"}, {"" + R.id.edt_last_name, "Rivera"}, {"" + R.id.edt_card_name, "Casey Rivera"},
+                {"" + R.id.edit_zip_code, "19064"}, {"" + R.id.text_edit_credit_card_number, "4111111111111111"},
+                {"" + R.id.text_edit_credit_card_expiration_date, expiry}, {"" + R.id.text_edit_credit_card_cvv, "123"}};
+        for (String[] f : fields) ((EditText) sheet.findViewById(Integer.parseInt(f[0]))).setText(f[1]);
+        ((Spinner) sheet.findViewById(R.id.spinner_card_type)).setSelection(1);
+        sheet.findViewById(R.id.btn_add).performClick();
     }
 
     /** The golfer is at the Links, as club selection leaves it (course info and their customer record). */

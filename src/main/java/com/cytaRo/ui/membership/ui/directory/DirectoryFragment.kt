@@ -154,10 +154,7 @@ class DirectoryFragment : Fragment() {
 
         binding.ivSearchClear.setOnClickListener {
             adapter.clearData()
-            binding.edtMemberSearch.setText("")
-
-            viewModel.getlist("")
-
+            binding.edtMemberSearch.setText("") // its text watcher loads the list
         }
 
         binding.filterLayout.setOnClickListener {

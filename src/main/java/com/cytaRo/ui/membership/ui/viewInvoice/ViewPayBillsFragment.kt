@@ -45,6 +45,7 @@ class ViewPayBillsFragment : Fragment(), CallbackListener {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentViewPayBillsBinding.inflate(inflater, container, false)
+        viewModelStore.clear() // shown again (Back, after a payment): a new ViewModel, its invoices and balance read afresh
         viewModel = ViewModelProvider(this).get(ViewPayBillsViewModel::class.java)
         setAdapter()
         viewModel.fetchInvoices()

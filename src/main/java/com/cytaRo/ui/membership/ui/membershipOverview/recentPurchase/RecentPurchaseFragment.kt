@@ -43,6 +43,7 @@ class RecentPurchaseFragment : Fragment(), CallbackListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        viewModelStore.clear() // shown again (Back): a new ViewModel, not the old one's lists and last receipt
         viewModel = ViewModelProvider(this).get(RecentPurchaseViewModel::class.java)
         viewModel.getRecentPurchase()
         setAdapter()

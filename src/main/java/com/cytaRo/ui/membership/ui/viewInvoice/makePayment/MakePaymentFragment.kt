@@ -15,6 +15,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bolt.consumersdk.CCConsumer
+import com.bolt.consumersdk.CCConsumerTokenCallback
+import com.bolt.consumersdk.domain.CCConsumerAccount
+import com.bolt.consumersdk.domain.CCConsumerCardInfo
+import com.bolt.consumersdk.domain.CCConsumerError
+import com.bolt.consumersdk.views.CCConsumerCreditCardNumberEditText
+import com.bolt.consumersdk.views.CCConsumerCvvEditText
+import com.bolt.consumersdk.views.CCConsumerExpirationDateEditText
 import com.cytaRo.R
 import com.cytaRo.adapter.AdapterCardListing
 import com.cytaRo.databinding.MakePaymentFragmentBinding
@@ -22,7 +30,7 @@ import com.cytaRo.models.data.CardListResponse
 import com.cytaRo.util.Utils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
-/** Pays toward the membership balance with a saved card (and its CVV) or a new card (1stPay token). */
+/** Pays toward the membership balance with a saved card (and its CVV) or a new card (1stPay token; at a CardConnect club, Bolt token). */
 class MakePaymentFragment : Fragment() {
     private lateinit var binding: MakePaymentFragmentBinding
     lateinit var viewModel: MakePaymentViewModel
@@ -78,7 +86,8 @@ class MakePaymentFragment : Fragment() {
         view.findViewById<Button>(R.id.btn_add_card).setOnClickListener { showCardSheet(R.layout.add_card_bottom_sheet_dialog, false) }
         view.findViewById<Button>(R.id.btn_pay_new_card).setOnClickListener {
             viewModel.paymentAmount.value = amount.text.toString()
-            showCardSheet(R.layout.bottom_sheet_payment_by_new_card, true)
+            if (viewModel.cytaRoAppPrefs?.contains("membership_card_connect") == true) showCardConnectSheet()
+            else showCardSheet(R.layout.bottom_sheet_payment_by_new_card, true)
         }
     }
 
@@ -108,6 +117,44 @@ class MakePaymentFragment : Fragment() {
                 spinnerMonth.selectedItem.toString(), spinnerYear.selectedItem.toString(), dialog)
             else viewModel.addCardValidation(v[0], v[1], v[2], v[3], v[4], v[5], spinner.selectedItem.toString(),
                 spinnerMonth.selectedItem.toString(), spinnerYear.selectedItem.toString(), dialog)
+        }
+        view.findViewById<Button>(R.id.btn_cancel).setOnClickListener { dialog.dismiss() }
+        dialog.show()
+    }
+
+    /** The CardConnect club's card form: the Bolt tokenizer's token pays through cardConnectPay. */
+    private fun showCardConnectSheet() {
+        val view = layoutInflater.inflate(R.layout.bottom_sheet_payment_by_card_point, null)
+        val dialog = BottomSheetDialog(requireActivity(), R.style.BottomSheetDialog)
+        dialog.setContentView(view)
+        val (first, last, name, zip) = listOf(R.id.edt_first_name, R.id.edt_last_name, R.id.edt_card_name, R.id.edit_zip_code).map { view.findViewById<EditText>(it) }
+        val number = view.findViewById<CCConsumerCreditCardNumberEditText>(R.id.text_edit_credit_card_number)
+        val expiry = view.findViewById<CCConsumerExpirationDateEditText>(R.id.text_edit_credit_card_expiration_date)
+        val cvv = view.findViewById<CCConsumerCvvEditText>(R.id.text_edit_credit_card_cvv)
+        val spinner = view.findViewById<Spinner>(R.id.spinner_card_type)
+        spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_selectable_list_item, viewModel.typeOfCard)
+        view.findViewById<Button>(R.id.btn_add).setOnClickListener {
+            val card = CCConsumerCardInfo()
+            number.setCardNumberOnCardInfo(card)
+            expiry.setExpirationDateOnCardInfo(card)
+            cvv.setCvvCodeOnCardInfo(card)
+            val empty = listOf(first, last, name, zip).firstOrNull { it.text.isEmpty() }
+            if (empty != null) { empty.error = "Please fill this in"; empty.requestFocus() }
+            else if (spinner.selectedItem.toString() == "Type of Card") viewModel.toastMsg.value = "Please select Card Type"
+            else {
+                CCConsumer.getInstance().api.setEndPoint("https://boltgw.cardconnect.com")
+                CCConsumer.getInstance().api.generateAccountForCard(card, object : CCConsumerTokenCallback {
+                    override fun onCCConsumerTokenResponse(account: CCConsumerAccount) {
+                        dialog.dismiss()
+                        viewModel.cardConnectPay(first.text.toString(), last.text.toString(), cvv.text.toString(), viewModel.paymentAmount.value.toString(),
+                            account.token, account.expirationDate.take(2), account.expirationDate.drop(2), spinner.selectedItem.toString(), number.text.toString())
+                    }
+
+                    override fun onCCConsumerTokenResponseError(error: CCConsumerError) {
+                        viewModel.toastMsg.value = error.responseMessage
+                    }
+                })
+            }
         }
         view.findViewById<Button>(R.id.btn_cancel).setOnClickListener { dialog.dismiss() }
         dialog.show()

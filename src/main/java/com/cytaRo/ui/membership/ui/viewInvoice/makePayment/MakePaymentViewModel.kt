@@ -194,6 +194,7 @@ open class MakePaymentViewModel(application: Application) : AndroidViewModel(app
             tokenRequest.put("cVV", cvvCode)
             tokenRequest.put("firstName", firstName)
             tokenRequest.put("lastName", lastName)
+            payType.postValue(null)
             generateFirstPayToken(tokenRequest)
         }
     }
