@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -357,10 +359,23 @@ public class MembershipPortalTest extends ServerTest {
         ((EditText) screen(a).getView().findViewById(R.id.edt_member_search)).setText("Morgan");
         list(a, R.id.rv_directory_list, 1);
 
-        screen(a).getView().findViewById(R.id.iv_search_clear).performClick();
-        RecyclerView all = list(a, R.id.rv_directory_list, 2);
-        for (long end = System.currentTimeMillis() + 1000; System.currentTimeMillis() < end; shadowOf(Looper.getMainLooper()).idle())
+        // each list the app posts on the main thread is shown at once, as when two answers come a frame apart
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void postToMainThread(Runnable r) {
+                if (isMainThread()) r.run();
+                else super.postToMainThread(r);
+            }
+        });
+        try {
+            screen(a).getView().findViewById(R.id.iv_search_clear).performClick();
+            RecyclerView all = list(a, R.id.rv_directory_list, 2);
+            long later = System.currentTimeMillis() + 300;
+            waitFor("any later answer", () -> System.currentTimeMillis() > later);
             assertEquals(2, all.getAdapter().getItemCount());
+        } finally {
+            ArchTaskExecutor.getInstance().setDelegate(null);
+        }
     }
 
     @Test
