@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.android.volley.Request
@@ -20,11 +21,13 @@ import com.cytaRo.ui.courseSelected.CourseViewModel
 import com.cytaRo.ui.screens.GolflerActivity
 import com.cytaRo.util.Utils
 import com.cytaRo.util.VolleyUtils
+import com.cytaRo.volleyApi.RepositorySCOAPICall
 import com.google.gson.Gson
 import org.json.JSONObject
 
 /**
- * Club selection (layout activity_course_selection_kotlin): the clubs from the server, searchable;
+ * Club selection (layout activity_course_selection_kotlin): the clubs from the server, searchable
+ * (the club's settings are fetched with them);
  * picking one loads its course info and the golfer's customer record there, saves them where the
  * course screens read them and opens the course home.
  */
@@ -72,6 +75,7 @@ class CourseSelectionKotlinActivity : GolflerActivity(), AdapterClubListing.OnIt
                 adapter = AdapterClubListing(ArrayList(clubs.record.orEmpty()), this)
                 binding.recyclerCourse.adapter = adapter
                 adapter?.filter(binding.edtCourseSearch.text.toString())
+                clubs.record?.firstOrNull()?.let { RepositorySCOAPICall.getSetting(this, MutableLiveData(), MutableLiveData(), it.ClubId.toString()) }
             } else {
                 Utils.showErrorToast(this, clubs.Error)
             }

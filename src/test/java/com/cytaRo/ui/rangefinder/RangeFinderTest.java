@@ -73,8 +73,8 @@ public class RangeFinderTest extends ServerTest {
     }
 
     @Test
-    public void showsMetresWhenTheSavedMeasurementSaysSo() {
-        CourseKotlinActivity home = rangeFinder("{\"measurement\":\"meters\"}");
+    public void showsMetresWhenTheClubsMeasurementSaysSo() {
+        CourseKotlinActivity home = rangeFinder("Meters");
         TextView distance = home.findViewById(R.id.distance);
         assertEquals((int) SphericalUtil.computeDistanceBetween(TEE, FLAG) + " M", distance.getText().toString());
     }
@@ -98,14 +98,12 @@ public class RangeFinderTest extends ServerTest {
     }
 
     /** Logs in, picks the seeded course with the device on hole 1's tee, and opens the range finder tab. */
-    private CourseKotlinActivity rangeFinder(String generalAppSettings) {
+    private CourseKotlinActivity rangeFinder(String clubMeasurement) {
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(TEE.latitude);
         here.setLongitude(TEE.longitude);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        if (generalAppSettings != null)
-            RuntimeEnvironment.getApplication().getSharedPreferences(Utils.SHARED_PREFERENCES_NAME, 0).edit()
-                    .putString("generalAppSettings", generalAppSettings).commit();
+        if (clubMeasurement != null) server.store.object("appSettings").addProperty("Measurement", clubMeasurement);
 
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         WelcomeKotlinActivity welcome = next(splash, WelcomeKotlinActivity.class);
