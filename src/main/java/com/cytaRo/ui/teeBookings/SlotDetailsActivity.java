@@ -417,6 +417,8 @@ public class SlotDetailsActivity extends GolflerActivity implements RadioGroup.O
             courseName.setText(selectedCourseName);
             courseAddress.setText(address);
         }
+        // the slot's own course (a slot of another course found in the search of all courses)
+        if (getIntent().getStringExtra("courseName") != null) courseName.setText(getIntent().getStringExtra("courseName"));
 
 
         teePolicies = new Gson().fromJson(CytaRoApplication.getInstance().getCourseInfo(), CourseInfoModel.class).getCourse().getTeeTimePolicies();
@@ -1670,7 +1672,7 @@ public class SlotDetailsActivity extends GolflerActivity implements RadioGroup.O
         try {
             loggedInUser = new Gson().fromJson(golferAppPrefs.getString("loggedInUser", null), UserBean.class);
             jsonObject.put("Date", selectedDate);
-            jsonObject.put("CourseID", choosenGolfCourse.getCourseId());
+            jsonObject.put("CourseID", courseId);
             jsonObject.put("StartTime", startTime);
             jsonObject.put("EndTime", endTime);
             jsonObject.put("LowestPrice", lowestPrice);
@@ -1733,7 +1735,7 @@ public class SlotDetailsActivity extends GolflerActivity implements RadioGroup.O
         try {
             loggedInUser = new Gson().fromJson(golferAppPrefs.getString("loggedInUser", null), UserBean.class);
             jsonObject.put("Date", selectedDate);
-            jsonObject.put("CourseID", choosenGolfCourse.getCourseId());
+            jsonObject.put("CourseID", courseId);
             jsonObject.put("StartTime", startTime);
             jsonObject.put("EndTime", endTime);
             jsonObject.put("LowestPrice", lowestPrice);
@@ -2159,7 +2161,7 @@ public class SlotDetailsActivity extends GolflerActivity implements RadioGroup.O
         try {
             loggedInUser = new Gson().fromJson(golferAppPrefs.getString("loggedInUser", null), UserBean.class);
             jsonObject.put("Date", selectedDate);
-            jsonObject.put("CourseID", choosenGolfCourse.getCourseId());
+            jsonObject.put("CourseID", courseId);
             jsonObject.put("StartTime", startTime);
             jsonObject.put("EndTime", endTime);
             jsonObject.put("LowestPrice", lowestPrice);

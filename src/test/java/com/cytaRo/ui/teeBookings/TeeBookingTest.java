@@ -159,14 +159,41 @@ public class TeeBookingTest extends ServerTest {
         assertEquals("3", playersLeft("07:10:00"));
     }
 
-    /** Course search for the day, the Links' tee sheet, the slot starting at the time given. */
-    private SlotDetailsActivity openSlot(String time) {
+    @Test
+    public void aSlotOfAnotherCourseFoundInTheSearchShowsItsOwnCourseAndPriceAndBooks() {
+        CourseWiseSlotSearchActivity search = search("Woods");
+        ListView slots = search.findViewById(R.id.lv_slotwise_slot);
+        waitFor(() -> slots.getAdapter() != null && slots.getAdapter().getCount() > 0);
+        int row = row(slots, "06:38");
+        slots.performItemClick(null, row, row);
+
+        SlotDetailsActivity details = next(search, SlotDetailsActivity.class);
+        // a member, 18 holes at the Woods: 35.00 + 6% tax
+        waitFor(() -> text(details, R.id.txt_amt_DueOnline).equals("$ 37.10"));
+        assertEquals("Cedar Hollow Woods", text(details, R.id.txt_courseName));
+        PaymentCheckoutActivity pay = confirm(details);
+        payWithCard(pay, "4111111111111111");
+        next(pay, SlotsPaymentSuccessScreenActivity.class);
+        JsonObject booking = server.store.where("teeBookings", b -> b.get("CourseId").getAsString().equals("2")
+                && b.get("TeeDate").getAsString().equals(day.toString())).get(0).getAsJsonObject();
+        assertEquals("06:38:00", booking.get("StartTime").getAsString());
+        assertEquals("37.10", booking.get("Paid").getAsString());
+    }
+
+    /** The search of all courses for the day, by name. */
+    private CourseWiseSlotSearchActivity search(String name) {
         CourseWiseSlotSearchActivity search = Robolectric.buildActivity(CourseWiseSlotSearchActivity.class).setup().get();
-        ((TextView) search.findViewById(R.id.edt_searchCourse)).setText("Links");
+        ((TextView) search.findViewById(R.id.edt_searchCourse)).setText(name);
         search.findViewById(R.id.layout_selectDate).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        return search;
+    }
+
+    /** Course search for the day, the Links' tee sheet, the slot starting at the time given. */
+    private SlotDetailsActivity openSlot(String time) {
+        CourseWiseSlotSearchActivity search = search("Links");
         ListView courses = search.findViewById(R.id.lv_coursewise_slot);
         waitFor(() -> courses.getAdapter() != null && courses.getAdapter().getCount() == 1);
         courses.performItemClick(null, 0, 0);
@@ -174,15 +201,19 @@ public class TeeBookingTest extends ServerTest {
         GolfSlotsActivity sheet = next(search, GolfSlotsActivity.class);
         ListView slots = sheet.findViewById(R.id.lv_golfSlots);
         waitFor(() -> slots.getAdapter() != null && slots.getAdapter().getCount() > 0);
-        int row = -1;
-        for (int i = 0; i < slots.getAdapter().getCount() && row < 0; i++)
-            if (new Gson().toJson(slots.getAdapter().getItem(i)).contains("\"StartTime\":\"" + time + ":00\"")) row = i;
-        assertTrue("slot " + time + " on the tee sheet", row >= 0);
+        int row = row(slots, time);
         slots.performItemClick(null, row, row);
 
         SlotDetailsActivity details = next(sheet, SlotDetailsActivity.class);
         waitFor(() -> text(details, R.id.txt_amt_DueOnline).equals("$ 42.40"));
         return details;
+    }
+
+    /** The row of the slot starting at the time given (HH:mm). */
+    private static int row(ListView slots, String time) {
+        for (int i = 0; i < slots.getAdapter().getCount(); i++)
+            if (new Gson().toJson(slots.getAdapter().getItem(i)).contains("\"StartTime\":\"" + time + ":00\"")) return i;
+        throw new AssertionError("slot " + time + " on the tee sheet");
     }
 
     private void choosePlayerTwo(SlotDetailsActivity details, String name) {
