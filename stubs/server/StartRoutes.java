@@ -51,8 +51,41 @@ public class StartRoutes {
             }
         });
 
-        // volleyApi.RepositorySCOAPICall.getSetting: the club's settings (models.data.SettingModel)
-        s.get(StandInServer.API + "Setting", call -> call.record(s.store.object("appSettings")));
+        // ui.login.LoginViewModel, ui.membership.MembershipLoginActivity: FORM Email -> a link to reset the
+        // password goes to that address (the store's "outbox")
+        s.post(StandInServer.GOLFLER + "ForgotPassword", call -> {
+            String email = String.valueOf(call.param("Email")).trim();
+            synchronized (s.store) {
+                if (email.isEmpty() || s.store.find("members", "Email", email) == null) {
+                    call.fail("No account with this email.");
+                    return;
+                }
+                JsonObject mail = new JsonObject();
+                mail.addProperty("To", email);
+                mail.addProperty("Subject", "Reset your password");
+                s.store.add("outbox", mail);
+            }
+            call.ok(null);
+        });
+
+        // helper.LogoutUserTask: FORM GolferId -> the golfer's devices no longer carry the golfer (no pushes to them)
+        s.post(StandInServer.GOLFLER + "Logout", call -> {
+            synchronized (s.store) {
+                if (s.store.find("members", "ID", call.param("GolferId")) == null) {
+                    call.fail("Golfer not found.");
+                    return;
+                }
+                for (JsonElement d : s.store.where("devices", o -> call.param("GolferId").equals(AdminRoutes.text(o, "GolferId"))))
+                    d.getAsJsonObject().add("GolferId", com.google.gson.JsonNull.INSTANCE);
+            }
+            call.ok(null);
+        });
+
+        // volleyApi.RepositorySCOAPICall.getSetting: query clubId -> the club's settings (models.data.SettingModel)
+        s.get(StandInServer.API + "Setting", call -> {
+            if (!AdminRoutes.text(s.store.object("club"), "ID").equals(call.param("clubId"))) call.recordFail("No such club.");
+            else call.record(s.store.object("appSettings"));
+        });
 
         // ui.homescreen.CourseSelectionKotlinActivity: one row per course of the club (models.data.ClubListingResponse)
         s.get(StandInServer.GOLFLER + "ClubListing", call -> {
@@ -103,8 +136,8 @@ public class StartRoutes {
             info.add("discounts", c.get("Discounts"));
             info.add("Amenities", s.store.find("amenities", "CourseId", c.get("ID").getAsString()));
             info.add("reserveTeeTimesLink", c.get("ReserveTeeTimesLink"));
-            info.addProperty("PartnershipStatus", "P");
-            info.addProperty("POSPartner", true);
+            info.add("PartnershipStatus", c.get("PartnershipStatus"));
+            info.add("POSPartner", c.get("POSPartner"));
             JsonObject clubInfo = new JsonObject();
             clubInfo.add("ID", club.get("ID"));
             clubInfo.add("Name", club.get("Name"));

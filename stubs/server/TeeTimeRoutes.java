@@ -22,7 +22,8 @@ import java.util.Locale;
 public class TeeTimeRoutes {
 
     static void register(StandInServer s) {
-        // CourseWiseSlotSearchActivity: JSON Date, Players, StartTime, EndTime, LowestPrice, HighestPrice, Holes, [Search]
+        // CourseWiseSlotSearchActivity: JSON Date, Players, StartTime, EndTime, LowestPrice, HighestPrice, Holes, [Search],
+        // [latitude, longitude, radius] (near me: each course's Distance in miles from there)
         s.post(StandInServer.API + "TeeBooking/SlotCourseList", call -> {
             LocalDate date = date(call.param("Date"));
             if (date == null) {
@@ -45,7 +46,7 @@ public class TeeTimeRoutes {
                 row.add("Phone", c.get("Phone"));
                 row.addProperty("Latitude", c.get("Latitude").getAsString());
                 row.addProperty("Longitude", c.get("Longitude").getAsString());
-                row.addProperty("Distance", "0");
+                row.addProperty("Distance", miles(call.param("latitude"), call.param("longitude"), c));
                 row.add("StartTime", found.get(0).getAsJsonObject().get("StartTime"));
                 row.add("EndTime", found.get(found.size() - 1).getAsJsonObject().get("EndTime"));
                 row.addProperty("LowestPrice", money(minMax(found, "LowestPrice", true)));
@@ -251,6 +252,15 @@ public class TeeTimeRoutes {
     }
 
     /** The slots of a course on a date, less the players booked, filtered as the call asks. */
+    /** Miles from the location sent (latitude, longitude) to the course, 2 decimals; "0" when none is sent. */
+    private static String miles(String lat, String lon, JsonObject c) {
+        if (lat == null || lon == null) return "0";
+        double p1 = Math.toRadians(Double.parseDouble(lat)), p2 = Math.toRadians(c.get("Latitude").getAsDouble());
+        double dp = p2 - p1, dl = Math.toRadians(c.get("Longitude").getAsDouble() - Double.parseDouble(lon));
+        double a = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return String.format(Locale.US, "%.2f", 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
+    }
+
     static JsonArray slots(StandInServer s, JsonObject c, LocalDate date, Call call) {
         JsonArray out = new JsonArray();
         int wanted = num(call.param("Players"), 0), holes = num(call.param("Holes"), 0);

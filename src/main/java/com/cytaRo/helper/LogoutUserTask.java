@@ -7,8 +7,20 @@ import android.os.AsyncTask;
 
 import com.cytaRo.models.UserBean;
 import com.cytaRo.ui.CytaRoApplication;
+import com.cytaRo.util.Utils;
 
-/** Logs the golfer out on this device: forgets the login and starts the app again from its launcher. */
+import org.apache.http.client.entity.UrlEncodedFormEntity;
+import org.apache.http.client.methods.HttpPost;
+import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.message.BasicNameValuePair;
+
+import java.io.IOException;
+import java.util.Collections;
+
+/**
+ * Logs the golfer out: tells the server (Logout, the user given), forgets the login on this device and
+ * starts the app again from its launcher.
+ */
 public class LogoutUserTask extends AsyncTask<Void, Void, Void> {
     private final Activity activity;
     private final UserBean user;
@@ -20,6 +32,15 @@ public class LogoutUserTask extends AsyncTask<Void, Void, Void> {
 
     @Override
     protected Void doInBackground(Void... voids) {
+        if (user != null) {
+            try {
+                HttpPost post = new HttpPost(Utils.URL_GOLFLER + "Logout");
+                post.setEntity(new UrlEncodedFormEntity(Collections.singletonList(new BasicNameValuePair("GolferId", String.valueOf(user.getUserId())))));
+                new DefaultHttpClient().execute(post);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
         SharedPreferences.Editor editor = CytaRoApplication.getInstance().getSharedPreferences().edit();
         editor.putBoolean("isUserLoggedIn", false);
         editor.putBoolean("isCourse", false);

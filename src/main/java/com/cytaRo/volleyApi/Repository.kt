@@ -124,6 +124,13 @@ object Repository {
         }
     }
 
+    /** Asks the server to mail a link to reset the password of the account with this [email]; says so when sent. */
+    fun forgotPassword(context: Context, email: String, loading: MutableLiveData<Boolean>) {
+        send(context, Request.Method.POST, Utils.URL_GOLFLER + "ForgotPassword", loading, form = mapOf("Email" to email)) {
+            Utils.showErrorToast(context, "A link to reset your password has been sent to $email.")
+        }
+    }
+
     /** A page of the golfer's chat with the club, newest first, older than [firstMsgId] ("null": newest). */
     fun getChatList(
         context: Context, clubId: String, customerId: String, firstMsgId: String,

@@ -58,4 +58,25 @@ public class DeviceRegistrationTest extends ServerTest {
 
         assertEquals("7", registeredDevice().get("GolferId").getAsString());
     }
+
+    @Test
+    public void loggingOutTakesTheGolferOffTheDevice() throws Exception {
+        CytaRoApplication.getInstance().getSharedPreferences().edit()
+                .putString("loggedInUser", "{\"userId\":1}").putBoolean("isUserLoggedIn", true).commit();
+        Helper.getDeviceInfo(RuntimeEnvironment.getApplication());
+        JsonObject device = registeredDevice();
+        assertEquals("1", device.get("GolferId").getAsString());
+
+        com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity clubs =
+                org.robolectric.Robolectric.buildActivity(com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity.class).setup().get();
+        clubs.findViewById(com.cytaRo.R.id.menu_logout_btn).performClick();
+        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (confirm instanceof android.app.AlertDialog && confirm.isShowing())
+            ((android.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (int i = 0; i < 500 && !device.get("GolferId").isJsonNull(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(device.get("GolferId").isJsonNull());
+    }
 }

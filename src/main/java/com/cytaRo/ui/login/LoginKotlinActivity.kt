@@ -7,14 +7,26 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.cytaRo.R
 import com.cytaRo.databinding.ActivityLoginKotlinBinding
+import com.cytaRo.ui.CytaRoApplication
 import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity
 import com.cytaRo.ui.signUp.SignUpKotlinActivity
+import com.cytaRo.ui.signUp.SignUpViewModel
 import com.cytaRo.util.Utils
+import com.facebook.CallbackManager
+import com.facebook.FacebookCallback
+import com.facebook.FacebookException
+import com.facebook.login.LoginManager
+import com.facebook.login.LoginResult
 
-/** Golfer log in (layout activity_login_kotlin, variable vm); on success → club selection. */
+/**
+ * Golfer log in (layout activity_login_kotlin, variable vm), by form or by Facebook (as sign-up does);
+ * on success → club selection. The recover-password email gets a reset link.
+ */
 class LoginKotlinActivity : AppCompatActivity() {
     private lateinit var binding: ActivityLoginKotlinBinding
     private val viewModel: LoginViewModel by viewModels()
+    private val facebook: SignUpViewModel by viewModels()
+    private val callbackManager = CallbackManager.Factory.create()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,6 +40,28 @@ class LoginKotlinActivity : AppCompatActivity() {
         binding.tvSignUp.setOnClickListener {
             startActivity(Intent(this, SignUpKotlinActivity::class.java))
         }
+        binding.loginRecoverEmailResetLinkBtn.setOnClickListener { viewModel.forgotPassword(binding.loginEmailRecoverPassword) }
+        LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
+            override fun onSuccess(result: LoginResult) {
+                facebook.processFacebookProfile(result)
+            }
+
+            override fun onCancel() {}
+
+            override fun onError(error: FacebookException) {
+                Utils.showErrorToast(this@LoginKotlinActivity, error.message)
+            }
+        })
+        binding.loginFacebook.setOnClickListener {
+            LoginManager.getInstance().logInWithReadPermissions(this, listOf("email", "public_profile"))
+        }
+        facebook.sigUpSuccess.observe(this) {
+            if (it) {
+                CytaRoApplication.getInstance().sharedPreferences.edit()
+                    .putBoolean("isUserLoggedIn", true).putBoolean("isCourse", false).apply()
+                viewModel.loginSuccess.value = true
+            }
+        }
         viewModel.loading.observe(this) {
             if (it) Utils.showLoadingDialog("Signing in...", this) else Utils.hideLoadingDialog(this)
         }
@@ -39,5 +73,11 @@ class LoginKotlinActivity : AppCompatActivity() {
                 finish()
             }
         }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        callbackManager.onActivityResult(requestCode, resultCode, data)
     }
 }

@@ -13,11 +13,13 @@ import com.cytaRo.R
 import com.cytaRo.util.GlobalConstants
 import com.cytaRo.util.Utils
 import com.cytaRo.util.VolleyUtils
+import com.cytaRo.volleyApi.Repository
 import org.json.JSONObject
 
 /**
  * Golfer log in: checks the fields, posts them to the server and, on success, saves the login
- * where the rest of the app reads it (prefs `loggedInUser`, `isUserLoggedIn`, `isCourse`).
+ * where the rest of the app reads it (prefs `loggedInUser`, `isUserLoggedIn`, `isCourse`); a forgotten
+ * password gets a reset link mailed to the email given.
  */
 class LoginViewModel(application: Application) : AndroidViewModel(application) {
 
@@ -63,6 +65,16 @@ class LoginViewModel(application: Application) : AndroidViewModel(application) {
             }
             request.retryPolicy = DefaultRetryPolicy(15000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
             VolleyUtils.getInstance(context).addToRequestQueue(request)
+        }
+    }
+
+    fun forgotPassword(edtEmail: EditText) {
+        val sEmail = edtEmail.text.toString().trim()
+        if (sEmail.isEmpty()) {
+            edtEmail.error = context.getString(R.string.msg_email_id_required)
+            edtEmail.requestFocus()
+        } else {
+            Repository.forgotPassword(context, sEmail, loading)
         }
     }
 }

@@ -2,12 +2,14 @@ package com.cytaRo.ui.membership
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import com.android.volley.Request
 import com.cytaRo.R
 import com.cytaRo.databinding.ActivityMembershipLoginBinding
 import com.cytaRo.ui.CytaRoApplication
+import com.cytaRo.util.GlobalConstants
 import com.cytaRo.util.Utils
 import com.cytaRo.volleyApi.Repository
 import org.json.JSONObject
@@ -15,7 +17,8 @@ import org.json.JSONObject
 /**
  * The membership portal's sign-in (membership id, email, password). It saves the membership prefs the
  * portal's screens read (Id, Membership_id, Membership_club_id, membership_customer_id,
- * Membership_Current_Balance) and the club's 1stPay keys, then opens the portal.
+ * Membership_Current_Balance, GlobalConstants.MEMBEREMAIL) and the club's 1stPay keys, then opens the
+ * portal. "Forgot password" shows the reset view, whose button mails a reset link to the email given.
  */
 class MembershipLoginActivity : AppCompatActivity() {
     private lateinit var binding: ActivityMembershipLoginBinding
@@ -31,6 +34,18 @@ class MembershipLoginActivity : AppCompatActivity() {
             if (it) Utils.showLoadingDialog("Loading Please wait...", this) else Utils.hideLoadingDialog(this)
         }
         binding.btnSignIn.setOnClickListener { signIn() }
+        binding.tvForgotPassword.setOnClickListener { showForgotPassword(true) }
+        binding.tvBackSignIn.setOnClickListener { showForgotPassword(false) }
+        binding.btnReset.setOnClickListener {
+            val email = binding.edtEmailId.text.toString().trim()
+            if (email.isEmpty()) binding.edtEmailId.error = "Please enter Email"
+            else Repository.forgotPassword(this, email, loading)
+        }
+    }
+
+    private fun showForgotPassword(show: Boolean) {
+        binding.lnrForgotPassword.visibility = if (show) View.VISIBLE else View.GONE
+        binding.lnrLogin.visibility = if (show) View.GONE else View.VISIBLE
     }
 
     private fun signIn() {
@@ -48,6 +63,7 @@ class MembershipLoginActivity : AppCompatActivity() {
             .put("Email", email).put("Password", password)
         Repository.send(this, Request.Method.POST, Utils.URL_POS + "CourseMembership/Login", loading, json = body) {
             val m = JSONObject(it).getJSONObject("Record")
+            GlobalConstants.MEMBEREMAIL = email
             CytaRoApplication.getInstance().sharedPreferences.edit()
                 .putString("Id", m.optString("Id"))
                 .putString("Membership_id", m.optString("MembershipId"))

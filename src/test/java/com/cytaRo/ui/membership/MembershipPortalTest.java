@@ -308,6 +308,26 @@ public class MembershipPortalTest extends ServerTest {
         assertEquals("Alex Morgan", ((TextView) ((RecyclerView) row.findViewById(R.id.rv_tee_sheet_places)).getChildAt(0).findViewById(R.id.tv_tee_sheet_place)).getText().toString());
     }
 
+    @Test
+    public void forgottenPasswordMailsAResetLinkToAKnownEmailOnly() {
+        MembershipLoginActivity login = Robolectric.buildActivity(MembershipLoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_forgot_password).performClick();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.lnr_forgot_password).getVisibility());
+        EditText email = login.findViewById(R.id.edt_email_id);
+        email.setText("nobody@example.com");
+        login.findViewById(R.id.btn_reset).performClick();
+        waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("No account with this email.", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.store.list("outbox").size());
+
+        email.setText("alex@example.com");
+        login.findViewById(R.id.btn_reset).performClick();
+        waitFor("the mail", () -> server.store.list("outbox").size() == 1);
+        assertEquals("alex@example.com", server.store.list("outbox").get(0).getAsJsonObject().get("To").getAsString());
+        login.findViewById(R.id.tv_back_sign_in).performClick();
+        assertEquals(View.VISIBLE, login.findViewById(R.id.lnr_login).getVisibility());
+    }
+
     /** The golfer is at the Links, as club selection leaves it (course info and their customer record). */
     private static void chooseTheLinks() throws Exception {
         String info = new org.json.JSONObject(get("/golfler/CourseInfo?CourseId=1")).getString("record");
