@@ -61,18 +61,24 @@ public class DeviceRegistrationTest extends ServerTest {
 
     @Test
     public void loggingOutTakesTheGolferOffTheDevice() throws Exception {
-        CytaRoApplication.getInstance().getSharedPreferences().edit()
-                .putString("loggedInUser", "{\"userId\":1}").putBoolean("isUserLoggedIn", true).commit();
-        Helper.getDeviceInfo(RuntimeEnvironment.getApplication());
+        com.cytaRo.ui.login.LoginKotlinActivity login =
+                org.robolectric.Robolectric.buildActivity(com.cytaRo.ui.login.LoginKotlinActivity.class).setup().get();
+        ((android.widget.TextView) login.findViewById(com.cytaRo.R.id.login_email)).setText("alex@example.com");
+        ((android.widget.TextView) login.findViewById(com.cytaRo.R.id.login_password)).setText("secret12");
+        login.findViewById(com.cytaRo.R.id.login_sing_in_btn).performClick();
+        for (int i = 0; i < 500 && shadowOf(login).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Helper.getDeviceInfo(RuntimeEnvironment.getApplication()); // as the splash does at the next start
         JsonObject device = registeredDevice();
         assertEquals("1", device.get("GolferId").getAsString());
 
         com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity clubs =
                 org.robolectric.Robolectric.buildActivity(com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity.class).setup().get();
         clubs.findViewById(com.cytaRo.R.id.menu_logout_btn).performClick();
-        android.app.Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (confirm instanceof android.app.AlertDialog && confirm.isShowing())
-            ((android.app.AlertDialog) confirm).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         for (int i = 0; i < 500 && !device.get("GolferId").isJsonNull(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
