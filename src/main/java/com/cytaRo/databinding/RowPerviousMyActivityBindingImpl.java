@@ -96,6 +96,7 @@ public class RowPerviousMyActivityBindingImpl extends RowPerviousMyActivityBindi
             mDirtyFlags = 0;
         }
         java.lang.String previousMyActivityModelDateTimeDayFormatted = null;
+        java.lang.String previousMyActivityModelCheckInStatus = null;
         com.cytaRo.models.data.MyActivityResponse.Record.TeeBooking previousMyActivityModel = mPreviousMyActivityModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -103,11 +104,15 @@ public class RowPerviousMyActivityBindingImpl extends RowPerviousMyActivityBindi
 
 
                 if (previousMyActivityModel != null) {
+                    // read previousMyActivityModel.checkInStatus
+                    previousMyActivityModelCheckInStatus = previousMyActivityModel.getCheckInStatus();
                     // read previousMyActivityModel.dateTimeDayFormatted
                     previousMyActivityModelDateTimeDayFormatted = previousMyActivityModel.getDateTimeDayFormatted();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkinstatus, previousMyActivityModelCheckInStatus);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, previousMyActivityModelDateTimeDayFormatted);
         }

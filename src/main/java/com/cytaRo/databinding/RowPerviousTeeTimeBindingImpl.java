@@ -99,6 +99,7 @@ public class RowPerviousTeeTimeBindingImpl extends RowPerviousTeeTimeBinding {
         }
         java.lang.String previousModelTeeTimeFormatted = null;
         java.lang.String previousModelHolePlayerInfo = null;
+        java.lang.String previousModelCheckInStatus = null;
         com.cytaRo.models.data.MyTeeTimeResponse.Record.TeeBooking previousModel = mPreviousModel;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -106,6 +107,8 @@ public class RowPerviousTeeTimeBindingImpl extends RowPerviousTeeTimeBinding {
 
 
                 if (previousModel != null) {
+                    // read previousModel.checkInStatus
+                    previousModelCheckInStatus = previousModel.getCheckInStatus();
                     // read previousModel.teeTimeFormatted
                     previousModelTeeTimeFormatted = previousModel.getTeeTimeFormatted();
                     // read previousModel.holePlayerInfo
@@ -113,6 +116,8 @@ public class RowPerviousTeeTimeBindingImpl extends RowPerviousTeeTimeBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.checkinstatus, previousModelCheckInStatus);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, previousModelTeeTimeFormatted);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, previousModelHolePlayerInfo);

@@ -62,6 +62,7 @@ public class MyBookingsTest extends ServerTest {
         assertEquals(List.of(902), rows(screen, 1, R.id.rv_today));
         screen.findViewById(R.id.btn_previous).performClick();
         assertEquals(List.of(901), rows(screen, 0, R.id.rv_previous));
+        shows(screen.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rv_previous), "CheckedIn");
         screen.findViewById(R.id.btn_upcoming).performClick();
         assertEquals(List.of(903), rows(screen, 2, R.id.rv_upcoming));
         shows(screen.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.rv_upcoming), date(2, "dd MMM yyyy, EEEE") + " 09:10 AM", "Holes: 18 | Players: 3");
@@ -87,6 +88,7 @@ public class MyBookingsTest extends ServerTest {
         assertEquals(List.of(802), rows(screen, 1, R.id.rv_today));
         screen.findViewById(R.id.btn_previous).performClick();
         assertEquals(List.of(801), rows(screen, 0, R.id.rv_previous));
+        shows(screen.getSupportFragmentManager().findFragmentByTag("f0").getView().findViewById(R.id.rv_previous), "CheckedIn");
         screen.findViewById(R.id.btn_upcoming).performClick();
         assertEquals(List.of(803), rows(screen, 2, R.id.rv_upcoming));
         shows(screen.getSupportFragmentManager().findFragmentByTag("f2").getView().findViewById(R.id.rv_upcoming), date(4, "EEE, dd MMM yyyy") + " / 08:00 AM - 09:00 AM", "Tennis - Court 1 Court 2");
