@@ -253,7 +253,6 @@ public class TeeTimeRoutes {
                 && token.get("CVV").getAsString().equals(method.get("CVV").getAsString());
     }
 
-    /** The slots of a course on a date, less the players booked, filtered as the call asks. */
     /** Miles from the location sent (latitude, longitude) to the course, 2 decimals; "0" when none is sent. */
     private static String miles(String lat, String lon, JsonObject c) {
         if (lat == null || lon == null) return "0";
@@ -263,6 +262,7 @@ public class TeeTimeRoutes {
         return String.format(Locale.US, "%.2f", 3958.8 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)));
     }
 
+    /** The slots of a course on a date, less the players booked, filtered as the call asks. */
     static JsonArray slots(StandInServer s, JsonObject c, LocalDate date, Call call) {
         JsonArray out = new JsonArray();
         int wanted = num(call.param("Players"), 0), holes = num(call.param("Holes"), 0);
