@@ -1,5 +1,6 @@
 package com.cytaRo.ui.courseMenu;
 
+import static com.cytaRo.FromTheStart.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.Signature;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ListAdapter;
@@ -22,22 +22,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytaRo.R;
 import com.cytaRo.ServerTest;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
-import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
-import com.cytaRo.ui.login.LoginKotlinActivity;
 import com.cytaRo.ui.screens.WeatherActivity;
-import com.cytaRo.ui.splash.SplashScreen;
-import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
 import com.devsmart.android.ui.HorizontalListView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** The course pages and the weather, each opened from the course menu of the seeded course. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,25 +143,6 @@ public class CoursePagesTest extends ServerTest {
         assertTrue(f + "F vs " + c + "C", Math.abs((f - 32) * 5 / 9 - c) <= 1);
     }
 
-    private CourseKotlinActivity courseHome() {
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        WelcomeKotlinActivity welcome = next(splash, WelcomeKotlinActivity.class);
-        welcome.findViewById(R.id.welcome_sign_in).performClick();
-        LoginKotlinActivity login = next(welcome, LoginKotlinActivity.class);
-        ((TextView) login.findViewById(R.id.login_email)).setText("alex@example.com");
-        ((TextView) login.findViewById(R.id.login_password)).setText("secret12");
-        login.findViewById(R.id.login_sing_in_btn).performClick();
-        CourseSelectionKotlinActivity clubs = next(login, CourseSelectionKotlinActivity.class);
-        RecyclerView list = clubs.findViewById(R.id.recycler_course);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        layOut(list);
-        list.getChildAt(0).performClick();
-        CourseKotlinActivity home = next(clubs, CourseKotlinActivity.class);
-        RecyclerView menu = home.findViewById(R.id.rv_course_info_option);
-        waitFor(() -> menu.getAdapter() != null);
-        return home;
-    }
-
     /** Taps the course menu row with that label and opens the screen it starts. */
     private static <T extends Activity> T open(CourseKotlinActivity home, int label, Class<T> expected) {
         RecyclerView menu = home.findViewById(R.id.rv_course_info_option);
@@ -195,27 +169,8 @@ public class CoursePagesTest extends ServerTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
-    }
-
     private static void layOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; !condition.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 200);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.cytaRo.ui.courseSelected;
 
+import static com.cytaRo.FromTheStart.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -10,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
@@ -21,13 +21,11 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
 import com.cytaRo.ServerTest;
 import com.cytaRo.ui.chat.ChatActivity;
 import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
-import com.cytaRo.ui.login.LoginKotlinActivity;
 import com.cytaRo.ui.splash.SplashScreen;
 import com.cytaRo.ui.teeBookings.CourseWiseSlotSearchActivity;
 import com.cytaRo.ui.teeBookings.GolfSlotsActivity;
@@ -36,14 +34,12 @@ import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.function.BooleanSupplier;
 
 /** The club list's and the course home's drawers and the course home's toolbar, reached from the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,48 +133,5 @@ public class CourseHomeTest extends ServerTest {
             drawer.computeScroll();
             return open ? drawer.isDrawerOpen(GravityCompat.START) : !drawer.isDrawerVisible(GravityCompat.START);
         });
-    }
-
-    private CourseSelectionKotlinActivity clubList() {
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        WelcomeKotlinActivity welcome = next(splash, WelcomeKotlinActivity.class);
-        welcome.findViewById(R.id.welcome_sign_in).performClick();
-        LoginKotlinActivity login = next(welcome, LoginKotlinActivity.class);
-        ((TextView) login.findViewById(R.id.login_email)).setText("alex@example.com");
-        ((TextView) login.findViewById(R.id.login_password)).setText("secret12");
-        login.findViewById(R.id.login_sing_in_btn).performClick();
-        return next(login, CourseSelectionKotlinActivity.class);
-    }
-
-    private CourseKotlinActivity courseHome() {
-        CourseSelectionKotlinActivity clubs = clubList();
-        RecyclerView list = clubs.findViewById(R.id.recycler_course);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        list.getChildAt(0).performClick();
-        CourseKotlinActivity home = next(clubs, CourseKotlinActivity.class);
-        RecyclerView menu = home.findViewById(R.id.rv_course_info_option);
-        waitFor(() -> menu.getAdapter() != null);
-        return home;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; !condition.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 200);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }

@@ -1,27 +1,20 @@
 package com.cytaRo.ui.rangefinder;
 
+import static com.cytaRo.FromTheStart.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.content.pm.Signature;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
 import com.cytaRo.ServerTest;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
-import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
-import com.cytaRo.ui.login.LoginKotlinActivity;
-import com.cytaRo.ui.splash.SplashScreen;
-import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
 import com.cytaRo.util.Utils;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
@@ -32,12 +25,9 @@ import com.google.maps.android.SphericalUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** The range finder tab of the course home, on the seeded course's holes. */
 @RunWith(RobolectricTestRunner.class)
@@ -105,41 +95,9 @@ public class RangeFinderTest extends ServerTest {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         if (clubMeasurement != null) server.store.object("appSettings").addProperty("Measurement", clubMeasurement);
 
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        WelcomeKotlinActivity welcome = next(splash, WelcomeKotlinActivity.class);
-        welcome.findViewById(R.id.welcome_sign_in).performClick();
-        LoginKotlinActivity login = next(welcome, LoginKotlinActivity.class);
-        ((TextView) login.findViewById(R.id.login_email)).setText("alex@example.com");
-        ((TextView) login.findViewById(R.id.login_password)).setText("secret12");
-        login.findViewById(R.id.login_sing_in_btn).performClick();
-        CourseSelectionKotlinActivity clubs = next(login, CourseSelectionKotlinActivity.class);
-        RecyclerView list = clubs.findViewById(R.id.recycler_course);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
-        list.getChildAt(0).performClick();
-        CourseKotlinActivity home = next(clubs, CourseKotlinActivity.class);
+        CourseKotlinActivity home = firstCourse(clubList());
         ((TabLayout) home.findViewById(R.id.tabs1)).getTabAt(1).select();
         waitFor(() -> home.findViewById(R.id.distance) != null && ((TextView) home.findViewById(R.id.distance)).length() > 0);
         return home;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; !condition.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 200);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }

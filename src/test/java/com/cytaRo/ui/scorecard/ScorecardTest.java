@@ -1,5 +1,6 @@
 package com.cytaRo.ui.scorecard;
 
+import static com.cytaRo.FromTheStart.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,13 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cytaRo.R;
 import com.cytaRo.ServerTest;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
-import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
-import com.cytaRo.ui.login.LoginKotlinActivity;
 import com.cytaRo.ui.scorecard.continueRound.ContinueRoundListingActivity;
 import com.cytaRo.ui.scorecard.newScoreCard.NewScoreCardFragment;
 import com.cytaRo.ui.scorecard.standardRound.StandardRoundActivity;
-import com.cytaRo.ui.splash.SplashScreen;
-import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
 import com.cytaRo.views.GolflerScoreStatusChangeView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -42,8 +39,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Score a round on the seeded course 1 (Cedar Hollow Links) as Alex: new round, scorecards, continue. */
 @RunWith(RobolectricTestRunner.class)
@@ -262,46 +257,8 @@ public class ScorecardTest extends ServerTest {
         return (T) f[0];
     }
 
-    private CourseKotlinActivity courseHome() {
-        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
-        WelcomeKotlinActivity welcome = next(splash, WelcomeKotlinActivity.class);
-        welcome.findViewById(R.id.welcome_sign_in).performClick();
-        LoginKotlinActivity login = next(welcome, LoginKotlinActivity.class);
-        ((TextView) login.findViewById(R.id.login_email)).setText("alex@example.com");
-        ((TextView) login.findViewById(R.id.login_password)).setText("secret12");
-        login.findViewById(R.id.login_sing_in_btn).performClick();
-        CourseSelectionKotlinActivity clubs = next(login, CourseSelectionKotlinActivity.class);
-        RecyclerView list = clubs.findViewById(R.id.recycler_course);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        layOut(list);
-        list.getChildAt(0).performClick();
-        CourseKotlinActivity home = next(clubs, CourseKotlinActivity.class);
-        RecyclerView menu = home.findViewById(R.id.rv_course_info_option);
-        waitFor(() -> menu.getAdapter() != null);
-        return home;
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent[] started = new Intent[1];
-        waitFor(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(expected.getName(), started[0].getComponent().getClassName());
-        return Robolectric.buildActivity(expected, started[0]).setup().get();
-    }
-
     private static void layOut(RecyclerView list) {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; !condition.getAsBoolean(); i++) {
-            assertTrue("timed out; last message: " + ShadowToast.getTextOfLatestToast(), i < 200);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-        }
     }
 }
