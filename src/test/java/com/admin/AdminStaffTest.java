@@ -234,14 +234,7 @@ public class AdminStaffTest extends ServerTest {
 
     @Test
     public void loggingOutFromCompareMenuAndFromTheRangersScreenShowsTheLogIn() {
-        MainActivity host = open();
-        logIn(host, "proshop", "pro12345");
-        waitFor("the pro-shop screen", () -> screen(host) instanceof ProshopFragment);
-        host.findViewById(R.id.rel_3).performClick();
-        idle();
-        host.findViewById(R.id.menu_gophie).performClick();
-        idle();
-        assertTrue(screen(host) instanceof CompareMenuFragment);
+        MainActivity host = compareMenu();
         logOut(host);
 
         // the board, back for a moment on the way out, is gone when its late answers come (while the ranger logs in)
@@ -288,14 +281,7 @@ public class AdminStaffTest extends ServerTest {
 
     @Test
     public void compareMenuListsTheItemsPriceAtOtherCourses() {
-        MainActivity host = open();
-        logIn(host, "proshop", "pro12345");
-        waitFor("the pro-shop screen", () -> screen(host) instanceof ProshopFragment);
-        host.findViewById(R.id.rel_3).performClick();
-        idle();
-        host.findViewById(R.id.menu_gophie).performClick();
-        idle();
-        assertTrue(screen(host) instanceof CompareMenuFragment);
+        MainActivity host = compareMenu();
 
         ((EditText) host.findViewById(R.id.search_edit)).setText("sandwich");
         host.findViewById(R.id.search_button).performClick();
@@ -332,5 +318,18 @@ public class AdminStaffTest extends ServerTest {
 
         host.findViewById(R.id.dailyOrHourly).performClick();
         waitFor("the hourly forecast", () -> days.getAdapter().getCount() == 18);
+    }
+
+    /** The pro shop logs in and opens the analytics tab's Compare menu. */
+    private MainActivity compareMenu() {
+        MainActivity host = open();
+        logIn(host, "proshop", "pro12345");
+        waitFor("the pro-shop screen", () -> screen(host) instanceof ProshopFragment);
+        host.findViewById(R.id.rel_3).performClick();
+        idle();
+        host.findViewById(R.id.menu_gophie).performClick();
+        idle();
+        assertTrue(screen(host) instanceof CompareMenuFragment);
+        return host;
     }
 }
