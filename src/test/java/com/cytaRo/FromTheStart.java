@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.cytaRo.ui.splash.SplashScreen;
 import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -28,8 +31,13 @@ public final class FromTheStart {
     private FromTheStart() {
     }
 
-    /** Splash → welcome → log in (alex@example.com) → the club list. */
+    /** Splash → welcome → log in (alex@example.com) → the club list, on a host where the app is signed and its permissions granted. */
     public static CourseSelectionKotlinActivity clubList() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.cytaRo").signatures =
+                new Signature[]{new Signature("00")};
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         WelcomeKotlinActivity welcome = next(splash, WelcomeKotlinActivity.class);
         welcome.findViewById(R.id.welcome_sign_in).performClick();

@@ -10,7 +10,7 @@ import com.cytaRo.R;
 import com.cytaRo.databinding.AccountsFragmentBinding;
 import com.cytaRo.ui.fragments.GolflerFragment;
 
-/** Account & wallet (layout accounts_fragment), opened from the course home's drawer: change password and the wallet. */
+/** Account & wallet (layout accounts_fragment), opened from the course home's and the club list's drawers: change password and the wallet. */
 public class AccountsFragment extends GolflerFragment {
 
     @Override

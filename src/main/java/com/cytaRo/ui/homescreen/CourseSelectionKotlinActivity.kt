@@ -16,8 +16,10 @@ import com.cytaRo.adapter.AdapterClubListing
 import com.cytaRo.databinding.ActivityCourseSelectionKotlinBinding
 import com.cytaRo.models.CourseBean
 import com.cytaRo.models.data.ClubListingResponse
+import com.cytaRo.ui.accountInfo.AccountsFragment
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity
 import com.cytaRo.ui.courseSelected.CourseViewModel
+import com.cytaRo.ui.membership.MembershipLoginActivity
 import com.cytaRo.ui.screens.GolflerActivity
 import com.cytaRo.ui.teeBookings.CourseWiseSlotSearchActivity
 import com.cytaRo.util.Utils
@@ -30,7 +32,8 @@ import org.json.JSONObject
  * Club selection (layout activity_course_selection_kotlin): the clubs from the server, searchable
  * (the club's settings are fetched with them);
  * picking one loads its course info and the golfer's customer record there, saves them where the
- * course screens read them and opens the course home.
+ * course screens read them and opens the course home. Its drawer opens the search of all courses, the
+ * membership portal's sign-in and the account screen (over the list).
  */
 class CourseSelectionKotlinActivity : GolflerActivity(), AdapterClubListing.OnItemClickListener {
     private lateinit var binding: ActivityCourseSelectionKotlinBinding
@@ -50,6 +53,10 @@ class CourseSelectionKotlinActivity : GolflerActivity(), AdapterClubListing.OnIt
         binding.navNoCourseDrawer.menuRateBtn.setOnClickListener { doRateApp() }
         binding.navNoCourseDrawer.imgClose.setOnClickListener { binding.drawerLayout.closeDrawer(GravityCompat.START) }
         binding.navNoCourseDrawer.menuSlots.setOnClickListener { startActivity(Intent(this, CourseWiseSlotSearchActivity::class.java)) }
+        binding.navNoCourseDrawer.menuMembership.setOnClickListener { startActivity(Intent(this, MembershipLoginActivity::class.java)) }
+        binding.navNoCourseDrawer.menuAccountNWallet.setOnClickListener {
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, AccountsFragment()).addToBackStack(null).commit()
+        }
 
         binding.recyclerCourse.layoutManager = LinearLayoutManager(this)
         binding.edtCourseSearch.addTextChangedListener(object : TextWatcher {
@@ -91,48 +98,60 @@ class CourseSelectionKotlinActivity : GolflerActivity(), AdapterClubListing.OnIt
     }
 
     override fun onItemClicked(club: ClubListingResponse.Record, position: Int) {
-        showLoadingDialog("Loading course...")
-        val request = StringRequest(Request.Method.GET, Utils.URL_GOLFLER + "CourseInfo?CourseId=" + club.ID, { response ->
-            val json = JSONObject(response)
-            if (json.optString("Status") == "1") {
-                saveChosenCourse(json.getJSONObject("record"))
-                courseViewModel.loadCustomerInfo()
-            } else {
-                hideLoadingDialog()
-                Utils.showErrorToast(this, json.optString("Error"))
-            }
-        }, {
-            hideLoadingDialog()
-            Utils.showErrorToast(this, "Something went wrong!")
-        })
-        VolleyUtils.getInstance(this).addToRequestQueue(request)
+        chooseCourse(this, courseViewModel, club.ID.toString())
     }
 
-    /** Saves the course info (prefs `CourseInfo`) and the chosen course (`choosenGolfCourse`, …). */
-    private fun saveChosenCourse(info: JSONObject) {
-        val course = info.optJSONObject("Course") ?: JSONObject()
-        val bean = CourseBean()
-        bean.courseId = info.optInt("courseId")
-        bean.courseName = info.optString("courseName")
-        bean.courseAddress = info.optString("courseAddress")
-        bean.courseCity = info.optString("courseCity")
-        bean.courseState = info.optString("courseState")
-        bean.courseCountry = info.optString("courseCountry")
-        bean.courseLogo = info.optString("courseLogo")
-        bean.coursePhone = info.optString("coursePhone")
-        bean.courseEmail = info.optString("courseEmail")
-        bean.courseLatitude = course.optString("Latitude", "0.00")
-        bean.courseLongitude = course.optString("Longitude", "0.00")
-        choosenGolfCourse = bean
-        golferAppPrefs.edit()
-            .putString("CourseInfo", info.toString())
-            .putString("Amenities", info.optString("Amenities"))
-            .putString("choosenGolfCourse", Gson().toJson(bean))
-            .putString("latitude", bean.courseLatitude)
-            .putString("longitude", bean.courseLongitude)
-            .putString("PartnershipStatus", info.optString("PartnershipStatus", "N"))
-            .putBoolean("POSPartner", info.optBoolean("POSPartner"))
-            .putBoolean("course_is_selected_or_not", true)
-            .apply()
+    companion object {
+        /**
+         * Chooses a course: loads its course info, saves it where the course screens read it and loads the
+         * golfer's customer record there; `courseViewModel.customerInfoLoaded` tells when it is done.
+         * The club list's course rows and the search of all courses' results choose through it.
+         */
+        @JvmStatic
+        fun chooseCourse(activity: GolflerActivity, courseViewModel: CourseViewModel, courseId: String) {
+            activity.showLoadingDialog("Loading course...")
+            val request = StringRequest(Request.Method.GET, Utils.URL_GOLFLER + "CourseInfo?CourseId=" + courseId, { response ->
+                val json = JSONObject(response)
+                if (json.optString("Status") == "1") {
+                    saveChosenCourse(json.getJSONObject("record"))
+                    courseViewModel.loadCustomerInfo()
+                } else {
+                    activity.hideLoadingDialog()
+                    Utils.showErrorToast(activity, json.optString("Error"))
+                }
+            }, {
+                activity.hideLoadingDialog()
+                Utils.showErrorToast(activity, "Something went wrong!")
+            })
+            VolleyUtils.getInstance(activity).addToRequestQueue(request)
+        }
+
+        /** Saves the course info (prefs `CourseInfo`) and the chosen course (`choosenGolfCourse`, …). */
+        private fun saveChosenCourse(info: JSONObject) {
+            val course = info.optJSONObject("Course") ?: JSONObject()
+            val bean = CourseBean()
+            bean.courseId = info.optInt("courseId")
+            bean.courseName = info.optString("courseName")
+            bean.courseAddress = info.optString("courseAddress")
+            bean.courseCity = info.optString("courseCity")
+            bean.courseState = info.optString("courseState")
+            bean.courseCountry = info.optString("courseCountry")
+            bean.courseLogo = info.optString("courseLogo")
+            bean.coursePhone = info.optString("coursePhone")
+            bean.courseEmail = info.optString("courseEmail")
+            bean.courseLatitude = course.optString("Latitude", "0.00")
+            bean.courseLongitude = course.optString("Longitude", "0.00")
+            GolflerActivity.choosenGolfCourse = bean
+            GolflerActivity.golferAppPrefs.edit()
+                .putString("CourseInfo", info.toString())
+                .putString("Amenities", info.optString("Amenities"))
+                .putString("choosenGolfCourse", Gson().toJson(bean))
+                .putString("latitude", bean.courseLatitude)
+                .putString("longitude", bean.courseLongitude)
+                .putString("PartnershipStatus", info.optString("PartnershipStatus", "N"))
+                .putBoolean("POSPartner", info.optBoolean("POSPartner"))
+                .putBoolean("course_is_selected_or_not", true)
+                .apply()
+        }
     }
 }

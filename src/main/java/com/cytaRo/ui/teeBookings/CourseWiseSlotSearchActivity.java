@@ -32,6 +32,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -45,6 +46,8 @@ import com.cytaRo.helper.PermissionsManager;
 import com.cytaRo.models.CourseWiseSlotItemBean;
 import com.cytaRo.models.GeneralAppSettingsBean;
 import com.cytaRo.models.SlotsScheduleBean;
+import com.cytaRo.ui.courseSelected.CourseViewModel;
+import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
 import com.cytaRo.ui.screens.GolflerActivity;
 import com.cytaRo.util.Utils;
 import com.cytaRo.util.VolleyUtils;
@@ -90,6 +93,9 @@ public class CourseWiseSlotSearchActivity extends GolflerActivity implements Vie
 	private GolflerEditText edt_searchCourse;
 	private GeneralAppSettingsBean generalAppSettingsBean;
 	private String strCourseJson;
+	private CourseViewModel courseViewModel;
+	/** The screen of a result, opened once its course is chosen. */
+	private Intent chosenCourseScreen;
 
 
 	@Override
@@ -97,6 +103,16 @@ public class CourseWiseSlotSearchActivity extends GolflerActivity implements Vie
 	{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_coursewise_slot_search);
+		courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
+		courseViewModel.getCustomerInfoLoaded().observe(this, loaded ->
+		{
+			if (loaded && chosenCourseScreen != null)
+			{
+				hideLoadingDialog();
+				startActivity(chosenCourseScreen);
+				chosenCourseScreen = null;
+			}
+		});
 		displayToolbarTitle();
 		displayCartieAndMessage();
 		backIcon.setOnClickListener(new View.OnClickListener()
@@ -285,6 +301,13 @@ public class CourseWiseSlotSearchActivity extends GolflerActivity implements Vie
 			locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, gpsLocationListner);
 		}
 	}
+	/** The result's course becomes the chosen one, as on the club list (its tee sheet, slots and booking read it); then its screen opens. */
+	private void openWithCourseChosen(Intent screen, String courseId)
+	{
+		chosenCourseScreen = screen;
+		CourseSelectionKotlinActivity.chooseCourse(this, courseViewModel, courseId);
+	}
+
 	@Override
 	public void onItemClick(final AdapterView<?> adapterView, View view, int position, long mills)
 	{
@@ -309,7 +332,7 @@ public class CourseWiseSlotSearchActivity extends GolflerActivity implements Vie
 					courseWiseIntent.putExtra("courseName",courseWiseSlotItemBean.getName());
 					courseWiseIntent.putExtra("courseAdd",courseWiseSlotItemBean.getAddress());
 					courseWiseIntent.putExtra("distance",courseWiseSlotItemBean.getDistance());
-					startActivity(courseWiseIntent);
+					openWithCourseChosen(courseWiseIntent, courseWiseSlotItemBean.getID());
 				}
 				catch (Exception e)
 				{
@@ -347,7 +370,7 @@ public class CourseWiseSlotSearchActivity extends GolflerActivity implements Vie
 					slotWiseIntent.putExtra("EndTime",courseWiseSlotItemBean1.getEndTime());
 					slotWiseIntent.putExtra("PlayersAvailable",courseWiseSlotItemBean1.getPlayersAvailable());
 					slotWiseIntent.putExtra("Date",Helper.getStringFromJson(courseWiseFilterObject, "Date"));
-					startActivity(slotWiseIntent);
+					openWithCourseChosen(slotWiseIntent, slotItemBean.getCourseId());
 				}
 				catch (Exception e)
 				{

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.Signature;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
@@ -25,25 +23,14 @@ import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.ui.screens.WeatherActivity;
 import com.devsmart.android.ui.HorizontalListView;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 
 /** The course pages and the weather, each opened from the course menu of the seeded course. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePagesTest extends ServerTest {
-
-    @Before
-    public void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.cytaRo").signatures =
-                new Signature[]{new Signature("00")};
-    }
 
     @Test
     public void courseMenuOpensEachPageWithTheCoursesText() {

@@ -7,11 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.content.pm.Signature;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -26,16 +24,16 @@ import com.cytaRo.R;
 import com.cytaRo.ServerTest;
 import com.cytaRo.ui.chat.ChatActivity;
 import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
+import com.cytaRo.ui.membership.MembershipLoginActivity;
 import com.cytaRo.ui.splash.SplashScreen;
 import com.cytaRo.ui.teeBookings.CourseWiseSlotSearchActivity;
 import com.cytaRo.ui.teeBookings.GolfSlotsActivity;
 import com.cytaRo.ui.welcome.WelcomeKotlinActivity;
+import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -44,15 +42,6 @@ import java.time.LocalDate;
 /** The club list's and the course home's drawers and the course home's toolbar, reached from the start. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseHomeTest extends ServerTest {
-
-    @Before
-    public void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.cytaRo").signatures =
-                new Signature[]{new Signature("00")};
-    }
 
     @Test
     public void clubListDrawerRatesAndSearchesAllCourses() {
@@ -76,6 +65,29 @@ public class CourseHomeTest extends ServerTest {
         waitFor(() -> courses.getAdapter() != null && courses.getAdapter().getCount() == 2);
         View row = courses.getAdapter().getView(0, null, courses);
         assertTrue(((TextView) row.findViewById(R.id.txt_courseName)).getText().toString().startsWith("Cedar Hollow"));
+    }
+
+    @Test
+    public void clubListDrawerOpensTheMembershipSignInAndTheWalletOverTheList() {
+        JsonObject card = new JsonObject();
+        card.addProperty("CustomerId", "1");
+        card.addProperty("CCName", "Alex Morgan");
+        card.addProperty("CCNumber", "XXXX-XXXX-XXXX-1111");
+        server.store.add("customerWallets", card);
+        CourseSelectionKotlinActivity clubs = clubList();
+        clubs.findViewById(R.id.hamburger_icon).performClick();
+        clubs.findViewById(R.id.menu_membership).performClick();
+        next(clubs, MembershipLoginActivity.class);
+
+        clubs.findViewById(R.id.menu_account_n_wallet).performClick();
+        waitFor(() -> clubs.findViewById(R.id.cardList) != null && ((ListView) clubs.findViewById(R.id.cardList)).getAdapter().getCount() == 1);
+        ListView cards = clubs.findViewById(R.id.cardList);
+        View row = cards.getAdapter().getView(0, null, cards);
+        assertEquals("XXXX-XXXX-XXXX-1111", ((TextView) row.findViewById(R.id.txtCardNumber)).getText().toString());
+        clubs.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(clubs.findViewById(R.id.cardList));
+        assertFalse(clubs.isFinishing());
     }
 
     @Test

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.content.pm.Signature;
 import android.location.Location;
 import android.location.LocationManager;
 import android.widget.TextView;
@@ -22,7 +20,6 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.material.tabs.TabLayout;
 import com.google.maps.android.SphericalUtil;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,15 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 public class RangeFinderTest extends ServerTest {
     // seeded hole 1 of Cedar Hollow Links
     private static final LatLng TEE = new LatLng(39.93, -75.316), FLAG = new LatLng(39.932918, -75.314521);
-
-    @Before
-    public void grantPermissions() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.cytaRo").signatures =
-                new Signature[]{new Signature("00")};
-    }
 
     @Test
     public void showsHoleOneFromTheTeeInYardsAndMovesToHoleTwo() {

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
 import com.cytaRo.ServerTest;
-import com.cytaRo.models.CourseBean;
-import com.cytaRo.ui.CytaRoApplication;
+import com.cytaRo.FromTheStart;
+import com.cytaRo.ui.homescreen.CourseSelectionKotlinActivity;
 import com.cytaRo.ui.paymentGateway.PaymentCheckoutActivity;
 import com.cytaRo.ui.teeBookings.membersListing.MembersListingActivity;
 import com.google.gson.Gson;
@@ -27,7 +27,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -42,32 +41,11 @@ import java.time.LocalDate;
 import java.time.temporal.TemporalAdjusters;
 import java.util.function.BooleanSupplier;
 
-/** Tee-time booking, driven as a golfer would: search a date, the course's tee sheet, a slot, players, pay. */
+/** Tee-time booking, driven as a golfer would from the club list: search a date, the course's tee sheet, a slot, players, pay. */
 @RunWith(RobolectricTestRunner.class)
 public class TeeBookingTest extends ServerTest {
     /** A weekday ahead: the seed's weekday rates apply (member 18 holes: 40.00 + 6% tax). */
     private final LocalDate day = LocalDate.now().plusDays(1).with(TemporalAdjusters.next(DayOfWeek.TUESDAY));
-
-    @Before
-    public void loggedInAtTheLinks() {
-        JsonObject c = server.store.find("courses", "ID", "1");
-        JsonObject course = new JsonObject();
-        course.add("ID", c.get("ID"));
-        course.add("Settings", c.get("Settings"));
-        course.add("TeeTimePolicies", c.get("TeeTimePolicies"));
-        JsonObject info = new JsonObject();
-        info.add("courseId", c.get("ID"));
-        info.add("courseName", c.get("CourseName"));
-        info.add("courseAddress", c.get("Address"));
-        info.add("Course", course);
-        CourseBean chosen = new CourseBean();
-        chosen.setCourseId(1);
-        CytaRoApplication.getInstance().getSharedPreferences().edit()
-                .putString("loggedInUser", "{\"userId\":1,\"firstName\":\"Alex\",\"lastName\":\"Morgan\",\"emailId\":\"alex@example.com\",\"mobileNumber\":\"555-0201\"}")
-                .putString("CustomerInfo", "{\"ID\":101,\"FirstName\":\"Alex\"}")
-                .putString("CourseInfo", info.toString())
-                .putString("choosenGolfCourse", new Gson().toJson(chosen)).commit();
-    }
 
     @Test
     public void searchPickSlotTwoPlayersPayAndTheSlotHasFewerPlaces() {
@@ -171,6 +149,7 @@ public class TeeBookingTest extends ServerTest {
         // a member, 18 holes at the Woods: 35.00 + 6% tax
         waitFor(() -> text(details, R.id.txt_amt_DueOnline).equals("$ 37.10"));
         assertEquals("Cedar Hollow Woods", text(details, R.id.txt_courseName));
+        assertEquals("200 Pine Ridge Road", text(details, R.id.txt_courseAddress));
         PaymentCheckoutActivity pay = confirm(details);
         payWithCard(pay, "4111111111111111");
         next(pay, SlotsPaymentSuccessScreenActivity.class);
@@ -180,9 +159,12 @@ public class TeeBookingTest extends ServerTest {
         assertEquals("37.10", booking.get("Paid").getAsString());
     }
 
-    /** The search of all courses for the day, by name. */
+    /** From the start, a golfer who has never chosen a course: the club list's drawer, the search of all courses for the day, by name. */
     private CourseWiseSlotSearchActivity search(String name) {
-        CourseWiseSlotSearchActivity search = Robolectric.buildActivity(CourseWiseSlotSearchActivity.class).setup().get();
+        CourseSelectionKotlinActivity clubs = FromTheStart.clubList();
+        clubs.findViewById(R.id.hamburger_icon).performClick();
+        clubs.findViewById(R.id.menu_slots).performClick();
+        CourseWiseSlotSearchActivity search = next(clubs, CourseWiseSlotSearchActivity.class);
         ((TextView) search.findViewById(R.id.edt_searchCourse)).setText(name);
         search.findViewById(R.id.layout_selectDate).performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
