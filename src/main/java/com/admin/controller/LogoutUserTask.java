@@ -45,7 +45,9 @@ public class LogoutUserTask extends AsyncTask<Void, Void, Void> {
 				view.setVisibility(View.GONE);
 			}
 		}
-		host.getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+		if (!host.getSupportFragmentManager().isStateSaved()) {
+			host.getSupportFragmentManager().popBackStackImmediate(null, androidx.fragment.app.FragmentManager.POP_BACK_STACK_INCLUSIVE);
+		}
 		host.getSupportFragmentManager().beginTransaction().replace(R.id.container, new LoginFragment()).commitAllowingStateLoss();
 	}
 }
