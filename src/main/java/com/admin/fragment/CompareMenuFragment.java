@@ -260,6 +260,9 @@ public class CompareMenuFragment extends Fragment {
 			dialog.setCancelable(false);
 			dialog.show();
 			super.onPreExecute();
+			status = "";
+			linear.setVisibility(View.GONE);
+			list.setAdapter(null);
 			CourseID.clear();
 			CourseName.clear();
 			Name.clear();
