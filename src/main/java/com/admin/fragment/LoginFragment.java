@@ -49,6 +49,7 @@ import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.entity.UrlEncodedFormEntity;
 import org.apache.http.client.methods.HttpPost;
+import org.apache.http.entity.BufferedHttpEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
@@ -356,7 +357,8 @@ public class LoginFragment extends Fragment implements View.OnFocusChangeListene
                 nameValuePairs.add(new BasicNameValuePair("UserName", strForgotEmailId));
                 httppost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
                 HttpResponse response = httpclient.execute(httppost);
-                resEntity = response.getEntity();
+                HttpEntity entity = response.getEntity();
+                resEntity = entity != null ? new BufferedHttpEntity(entity) : null;
             } catch (ClientProtocolException e) {
                 e.printStackTrace();
             } catch (IOException e) {
