@@ -334,35 +334,11 @@ public class ProshopFragment extends Fragment {
 
 			// always request for pending orders every 20 seconds
 
-			timer = new Timer();
+			if (timer != null) {
+				timer.cancel();
+			}
 
-			timer.schedule(new TimerTask() {
-
-				@Override
-				public void run() {
-
-					if (getActivity() == null) {
-						return;
-					}
-
-					if (Utility.isNetworkReachable(getActivity())) {
-
-						if (!webserviceWorking) {
-
-							if (newFragment != null && newFragment.isVisible())
-								return;
-							new AcceptedListKitchen().execute("");
-						}
-
-					} else {
-						error = "Please check your Internet Connection";
-						if (getActivity() instanceof MainActivity) {
-							((MainActivity) getActivity()).showInternetDownDialog(getActivity());
-						}
-					}
-
-				}
-			}, 0, 20000);
+			startOrderTimer();
 
 			System.out.print("searchhhhhhhhhhhhhhhhhhhhhhhhhh" + searchs);
 			System.out.print("status" + kitchen_status);
@@ -1258,8 +1234,50 @@ public class ProshopFragment extends Fragment {
 
 		if (timer != null) {
 			timer.cancel();
+			timer = null;
 		}
 
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+
+		if (timer == null && list_turnorder != null) {
+			startOrderTimer();
+		}
+	}
+
+	private void startOrderTimer() {
+		timer = new Timer();
+
+		timer.schedule(new TimerTask() {
+
+			@Override
+			public void run() {
+
+				if (getActivity() == null) {
+					return;
+				}
+
+				if (Utility.isNetworkReachable(getActivity())) {
+
+					if (!webserviceWorking) {
+
+						if (newFragment != null && newFragment.isVisible())
+							return;
+						new AcceptedListKitchen().execute("");
+					}
+
+				} else {
+					error = "Please check your Internet Connection";
+					if (getActivity() instanceof MainActivity) {
+						((MainActivity) getActivity()).showInternetDownDialog(getActivity());
+					}
+				}
+
+			}
+		}, 0, 20000);
 	}
 
 	@Override
@@ -1308,6 +1326,9 @@ public class ProshopFragment extends Fragment {
 	// web service get all the active orders
 
 	private class AcceptedListKitchen extends AsyncTask {
+
+		private ArrayList<KitchenModel> fetchedModels = new ArrayList<>();
+		private ArrayList<JSONArray> fetchedJson = new ArrayList<>();
 
 		@Override
 		protected void onPreExecute() {
@@ -1540,20 +1561,15 @@ public class ProshopFragment extends Fragment {
 
 						} else if (status.equalsIgnoreCase("1")) {
 
-							JsonAray_temp.clear();
-
 							Name.clear();
 							UnitPrice.clear();
 							Quantity.clear();
 							Amount.clear();
 							Name_.clear();
-							JsonAray.clear();
 
 							UnitPrice_.clear();
 							Quantity_.clear();
 							Amount_.clear();
-
-							Kitchen_Model_List_.clear();
 
 							// the lists the order rows show are emptied on the UI thread (onPostExecute, sepratingList)
 
@@ -1637,7 +1653,7 @@ public class ProshopFragment extends Fragment {
 								JSONArray innerArraay = jobinner.getJSONArray("itemsOrdered");
 								Log.i("innerArraay", "" + innerArraay);
 
-								JsonAray.add(innerArraay);
+								fetchedJson.add(innerArraay);
 
 								for (int j = 0; j < innerArraay.length(); j++) {
 
@@ -1677,7 +1693,7 @@ public class ProshopFragment extends Fragment {
 								KitchenModel model = new KitchenModel(Id, ordr_id, Golfers, Latitude, Longitude, Salary, BillAmount, TaxAmount, GolferPlatformFee, Total, OrderType, Background_Color, Name, UnitPrice,
 										Quantity, Amount, ReadyStatus, huecolour, Ordertype, golferid, hexcolour, timeelapsed, neww, Names, hole);
 								model.setTip(Helper.getStringFromJson(jobinner, "Tip", "0.00"));
-								Kitchen_Model_List_.add(model);
+								fetchedModels.add(model);
 
 								try {
 
@@ -1820,6 +1836,10 @@ public class ProshopFragment extends Fragment {
 
 				} else if (status.equalsIgnoreCase("1")) {
 
+					Kitchen_Model_List_.clear();
+					Kitchen_Model_List_.addAll(fetchedModels);
+					JsonAray.clear();
+					JsonAray.addAll(fetchedJson);
 					global.setKitchen_Model_List_(Kitchen_Model_List_);
 					Kitchen_Model_List.clear(); // another refresh may have run since this one's fetch
 					JsonAray_temp.clear();
@@ -1958,9 +1978,8 @@ public class ProshopFragment extends Fragment {
 
 				}
 
-				webserviceWorking = false;
-
 			}
+			webserviceWorking = false;
 		}
 	}
 
@@ -2138,8 +2157,12 @@ public class ProshopFragment extends Fragment {
 				}
 			} catch (ClientProtocolException e) {
 				e.printStackTrace();
+				status = "0";
+				error = "Please check your Internet Connection";
 			} catch (IOException e) {
 				e.printStackTrace();
+				status = "0";
+				error = "Please check your Internet Connection";
 			}
 
 			return null;
@@ -2329,8 +2352,12 @@ public class ProshopFragment extends Fragment {
 				}
 			} catch (ClientProtocolException e) {
 				e.printStackTrace();
+				status = "0";
+				error = "Please check your Internet Connection";
 			} catch (IOException e) {
 				e.printStackTrace();
+				status = "0";
+				error = "Please check your Internet Connection";
 			}
 
 			return null;
@@ -2431,8 +2458,12 @@ public class ProshopFragment extends Fragment {
 				}
 			} catch (ClientProtocolException e) {
 				e.printStackTrace();
+				status = "0";
+				error = "Please check your Internet Connection";
 			} catch (IOException e) {
 				e.printStackTrace();
+				status = "0";
+				error = "Please check your Internet Connection";
 			}
 
 			return null;
