@@ -511,6 +511,8 @@ public class WeatherFragment extends Fragment
 	 */
 	@Override
 	public void onConnectionFailed(ConnectionResult result) {
+		if (loadingDialog != null && loadingDialog.isShowing())
+			loadingDialog.dismiss();
 
 	}
 
@@ -726,7 +728,7 @@ public class WeatherFragment extends Fragment
 			System.out.println("forecast.io weather  "+responseStrOfWeather);
 			if (responseStrOfWeather!=null) {
 				parseWeatherData();
-			} else {
+			} else if (getActivity() != null) {
 				Toast.makeText(getActivity(), "Could not reach server, please try again later.", Toast.LENGTH_SHORT).show();
 			}
 		}
