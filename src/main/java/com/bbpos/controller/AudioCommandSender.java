@@ -81,8 +81,8 @@ class AudioCommandSender {
             waitingForAck = false;
         }
         retryCount = 0;
-        sendQueue.add(b);
         synchronized (queueLock) {
+            sendQueue.add(b);
             queueLock.notify();
         }
         return true;
@@ -98,8 +98,8 @@ class AudioCommandSender {
             }
             else {
                 retryCount++;
-                sendQueue.add(b);
                 synchronized (queueLock) {
+                    sendQueue.add(b);
                     queueLock.notify();
                 }
             }
@@ -110,8 +110,8 @@ class AudioCommandSender {
             }
             else {
                 retryCount++;
-                sendQueue.add(b);
                 synchronized (queueLock) {
+                    sendQueue.add(b);
                     queueLock.notify();
                 }
             }
@@ -292,16 +292,20 @@ class AudioCommandSender {
         @Override
         public void run() {
             while (!cancelled) {
-                while ((!cancelled) && (sendQueue.size() <= 0)) {
-                    synchronized (queueLock) {
+                Packet next = null;
+                synchronized (queueLock) {
+                    while ((!cancelled) && (sendQueue.size() <= 0)) {
                         try {
                             queueLock.wait();
                         } catch (InterruptedException e) {
                         }
                     }
+                    if (!cancelled) {
+                        next = sendQueue.remove(0);
+                    }
                 }
-                if (!cancelled) {
-                    dispatch(sendQueue.remove(0));
+                if (next != null) {
+                    dispatch(next);
                 }
             }
         }
@@ -344,8 +348,8 @@ class AudioCommandSender {
                     else {
                         toggleVolumeBoost();
                         retryCount++;
-                        sendQueue.add(command);
                         synchronized (queueLock) {
+                            sendQueue.add(command);
                             queueLock.notify();
                         }
                     }
@@ -364,11 +368,11 @@ class AudioCommandSender {
                                 listener.onError(Protocol.ErrorCode.CRC_ERROR, "");
                             }
                             else {
-                                if (currentCommand.getCommandCode() == 0x7e) {
+                                if (command.getCommandCode() == 0x7e) {
                                     listener.onReturnCancelCheckCardResult(false);
                                 }
                                 else {
-                                    if (currentCommand.getCommandCode() == (byte) 0x50) {
+                                    if (command.getCommandCode() == (byte) 0x50) {
                                         synchronized (DeviceController.lock) {
                                             DeviceController.lock.notify();
                                         }
@@ -381,8 +385,8 @@ class AudioCommandSender {
                         else {
                             toggleVolumeBoost();
                             retryCount++;
-                            sendQueue.add(command);
                             synchronized (queueLock) {
+                                sendQueue.add(command);
                                 queueLock.notify();
                             }
                         }
