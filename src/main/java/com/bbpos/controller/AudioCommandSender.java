@@ -93,6 +93,7 @@ class AudioCommandSender {
         if (waitingForAck) {
             if (retryCount >= 1) {
                 synchronized (DeviceController.lock) {
+                    ++DeviceController.lockSignals;
                     DeviceController.lock.notify();
                 }
             }
@@ -341,6 +342,7 @@ class AudioCommandSender {
                 if (waitingForAck) {
                     if (retryCount >= 1) {
                         synchronized (DeviceController.lock) {
+                            ++DeviceController.lockSignals;
                             DeviceController.lock.notify();
                         }
                         clearPending();
@@ -358,6 +360,7 @@ class AudioCommandSender {
                     if (CommandController.programMode) {
                         clearPending();
                         synchronized (DeviceController.lock) {
+                            ++DeviceController.lockSignals;
                             DeviceController.lock.notify();
                         }
                         CommandController.setProgramMode(false);
@@ -374,6 +377,7 @@ class AudioCommandSender {
                                 else {
                                     if (command.getCommandCode() == (byte) 0x50) {
                                         synchronized (DeviceController.lock) {
+                                            ++DeviceController.lockSignals;
                                             DeviceController.lock.notify();
                                         }
                                     }

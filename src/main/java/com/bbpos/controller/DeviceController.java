@@ -38,6 +38,7 @@ class DeviceController {
    protected static DeviceDelegate deviceDelegate;
    private static ResponseDispatcher session;
    protected static final Object lock = new Object();
+   static int lockSignals = 0;
    private static Handler handler;
    private static AudioCommandSender audioPlayer;
    private static AudioRecorder audioRecorder;
@@ -206,7 +207,7 @@ class DeviceController {
                DeviceController.this.logDebug("[adjustVolume] setStreamVolume : " + volume + " (2)");
                Logger.log("[BBDeviceController] [Audio] setStreamVolume: " + volume + " (2)");
                if(audioManager.getStreamVolume(3) != volume) {
-                  DeviceController.handler.post(new Runnable() {
+                  new Thread(new Runnable() {
                      public void run() {
                         int attempts = 0;
 
@@ -232,7 +233,7 @@ class DeviceController {
                         }
 
                      }
-                  });
+                  }).start();
                }
             }
          }, 300L);
@@ -253,7 +254,7 @@ class DeviceController {
          this.logDebug("[adjustVolume] setStreamVolume : " + volume + " (6)");
          Logger.log("[BBDeviceController] [Audio] setStreamVolume: " + volume + " (6)");
          if(audioManager.getStreamVolume(3) != volume) {
-            handler.post(new Runnable() {
+            new Thread(new Runnable() {
                public void run() {
                   int attempts = 0;
 
@@ -279,7 +280,7 @@ class DeviceController {
                   }
 
                }
-            });
+            }).start();
          }
       }
 
@@ -361,6 +362,7 @@ class DeviceController {
                   audioPlayer.onResponse(response);
                   currentState = HexUtil.hexStringToBytes("000000");
                   synchronized(lock) {
+                     ++lockSignals;
                      lock.notify();
                   }
                } else if(audioPlayer.getCurrentCommandCode() == response.getCommandCode()) {
@@ -1177,6 +1179,7 @@ class DeviceController {
         if (errorCode == Protocol.ErrorCode.COMM_ERROR) {
             audioPlayer.clearPending();
             synchronized (lock) {
+                ++lockSignals;
                 lock.notify();
             }
         }
@@ -1510,6 +1513,10 @@ class DeviceController {
 		dAmount = dAmount.replaceAll(",", ".");
 		dCashbackAmount = dCashbackAmount.replaceAll(",", ".");
 		
+		if (currencyCodeLocal == null) {
+			onError(ErrorCode.INPUT_INVALID, "");
+			return false;
+		}
 		String dCurrencyCode = currencyCodeLocal;
 		while ( dCurrencyCode.length() < 4 ) {
 			dCurrencyCode = "0" + dCurrencyCode;
@@ -2057,6 +2064,7 @@ class DeviceController {
         orderid = DataConverter.toStringValue(paramInput.get("orderID"));
         randomnum = DataConverter.toStringValue(paramInput.get("randomNumber"));
 
+        boolean amountRejected = true;
         try {
             if (paramInput.containsKey("amount") && paramInput.containsKey("cashbackAmount") && paramInput.containsKey("currencyCode") && paramInput.containsKey("transactionType")) {
                 amount = DataConverter.toStringOrNumber(paramInput.get("amount"));
@@ -2164,6 +2172,7 @@ class DeviceController {
                     return;
                 }
             }
+            amountRejected = false;
         } catch (Exception e) {
             amount = "";
             cashbackAmount = "";
@@ -2171,6 +2180,13 @@ class DeviceController {
             transactionType = null;
             onError(Protocol.ErrorCode.INPUT_INVALID, "");
             return;
+        } finally {
+            if (amountRejected) {
+                amount = "";
+                cashbackAmount = "";
+                currencyCode = "";
+                transactionType = null;
+            }
         }
 
         if (paramInput.get("emvOption") == null) {
@@ -3687,6 +3703,7 @@ class DeviceController {
             logDebug("[deleteBBDeviceController] deleteBBDeviceController");
             deviceDelegate.deleteController();
             deviceDelegate = null;
+            delegateEnabled = false;
         }
         logDebug("[deleteBBDeviceController] End");
     }
@@ -4461,6 +4478,10 @@ class DeviceController {
             @Override
             public void run() {
                 session.resetState();
+                int seen;
+                synchronized(lock){
+                    seen = lockSignals;
+                }
                 if(sendPacket(new Command((byte)0x50, new byte[]{CommandController.commandPrefix, 0x00, (byte)0xFA})) == false) {
                     onError(Protocol.ErrorCode.DEVICE_BUSY, "");
                     return;
@@ -4470,7 +4491,9 @@ class DeviceController {
                 // wait until a response has been stored in currentState
                 synchronized(lock){
                     try {
-                        lock.wait();
+                        while (lockSignals == seen) {
+                            lock.wait();
+                        }
                     }catch(InterruptedException e){
                     }
                 }
@@ -4612,13 +4635,19 @@ class DeviceController {
 
     protected boolean isSessionOpen() {
         if (currentState == null) {
+            int seen;
+            synchronized (lock) {
+                seen = lockSignals;
+            }
             if (!sendPacket(new Command((byte) 0x50, new byte[]{CommandController.commandPrefix, 0x00, (byte) 0xFA}))) {
                 onError(Protocol.ErrorCode.DEVICE_BUSY, "");
                 return false;
             }
             synchronized (lock) {
                 try {
-                    lock.wait();
+                    while (lockSignals == seen) {
+                        lock.wait();
+                    }
                 } catch (InterruptedException ignored) {
                 }
             }
@@ -4681,6 +4710,7 @@ class DeviceController {
         currentState = data;
         updateSettings(false);
         synchronized (lock) {
+            ++lockSignals;
             lock.notify();
         }
     }

@@ -976,6 +976,7 @@ class ResponseDispatcher {
                                 // release the thread waiting on the lock
                                 DeviceController.currentState = new byte[0];
                                 synchronized (DeviceController.lock) {
+                                    ++DeviceController.lockSignals;
                                     DeviceController.lock.notify();
                                 }
                             }
