@@ -1666,10 +1666,10 @@ class ResponseDispatcher {
 
             String cardData = "";
             cardData += "formatID: " + formatID + "\n";
-            cardData += "maskedPAN: " + maskedPAN + "\n";
-            cardData += "expiryDate: " + expiryDate + "\n";
-            cardData += "cardHolderName: " + cardholderName + "\n";
-            cardData += "ksn: " + ksn + "\n";
+            cardData += "maskedPAN: " + (maskedPAN.isEmpty() ? "" : "***") + "\n";
+            cardData += "expiryDate: " + (expiryDate.isEmpty() ? "" : "***") + "\n";
+            cardData += "cardHolderName: " + (cardholderName.isEmpty() ? "" : "***") + "\n";
+            cardData += "ksn: " + (ksn.isEmpty() ? "" : "***") + "\n";
             cardData += "serviceCode: " + serviceCode + "\n";
             cardData += "track1Length: " + track1Length + "\n";
             cardData += "track2Length: " + track2Length + "\n";
@@ -1678,7 +1678,7 @@ class ResponseDispatcher {
             cardData += "encTrack1: " + encTrack1 + "\n";
             cardData += "encTrack2: " + encTrack2 + "\n";
             cardData += "encTrack3: " + encTrack3 + "\n";
-            cardData += "partialTrack: " + partialTrack + "\n";
+            cardData += "partialTrack: " + (partialTrack.isEmpty() ? "" : "***") + "\n";
             cardData += "productType: " + productType + "\n";
             cardData += "finalMessage: " + finalMessage + "\n";
             cardData += "randomNumber: " + randomNumber + "\n";
@@ -1783,11 +1783,11 @@ class ResponseDispatcher {
             cardData += "finalMessage: " + finalMessage + "\r\n";
             cardData += "encCardData: " + encCardData + "\r\n";
             cardData += "encCardRandomNumber: " + encCardRandomNumber + "\r\n";
-            cardData += "ksn: " + ksn + "\r\n";
+            cardData += "ksn: " + (ksn.isEmpty() ? "" : "***") + "\r\n";
             cardData += "encPan: " + encPan + "\r\n";
             cardData += "encPanRandomNumber: " + encPanRandomNumber + "\r\n";
             cardData += "panSequenceNumber: " + panSequenceNumber + "\r\n";
-            cardData += "expiryDate: " + expiryDate + "\r\n";
+            cardData += "expiryDate: " + (expiryDate.isEmpty() ? "" : "***") + "\r\n";
             cardData += "macData: " + macData + "\r\n";
             cardData += "macRandomNumber: " + macRandomNumber + "\r\n";
             Logger.log(cardData);
