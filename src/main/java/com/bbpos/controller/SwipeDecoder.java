@@ -122,7 +122,7 @@ final class SwipeDecoder {
         frameDecoder.reset();
 
         writeIndex = 0;
-        headIndex = (headIndex - BUFFER_RESET_ITEMS + 64) % 64;
+        headIndex = (writeIndex - BUFFER_RESET_ITEMS + 64) % 64;
         sampleCount = 0;
         timeoutCounter = 0;
 
