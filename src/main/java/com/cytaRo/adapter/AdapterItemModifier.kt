@@ -36,6 +36,7 @@ class AdapterItemModifier(
             textTitle.text = (serial).toString() + ". " + modifier.menuItemName
             if (modifier.inventoryType == "COMBO") {
                 val combo = modifier.allComboInventoryDetails!!
+                addToView?.removeAllViews()
                 for (i in combo.indices) {
                     // totaloptional counts all available options, totalSelected the selected ones
                     var totaloptional = 0
@@ -144,6 +145,16 @@ class AdapterItemModifier(
 
                         mDialog.show()
                         mDialog.setOnDismissListener {
+                            menuOptionCategory.removeAt(0)
+                            subTextTitle.isClickable = true
+                            for (j in menuOptionCategory) {
+                                for (k in j!!.menuOption!!) {
+                                    k!!.tempSelect = false
+                                }
+                            }
+                            for (j in (combo[i] as ComboInventoryDetails).menuOption!!) {
+                                j!!.tempSelect = false
+                            }
                             var totalS = 0
                             for (j in (combo[i] as ComboInventoryDetails).menuOption!!) {
                                 if (j!!.isSelected) {
@@ -290,6 +301,8 @@ class AdapterItemModifier(
                 }
                 mDialog.show()
                 mDialog.setOnDismissListener {
+                    menuOptionCategoryModels.removeAt(0)
+                    btnEdit.isClickable = true
                     var totalC = 0
                     val list = optionList
                     for (j in list.indices) {
