@@ -39,6 +39,8 @@ class AdapterPlayer(
                 itemView.setOnClickListener {
                     listener.onItemClick(player,position)
                 }
+            } else {
+                itemView.setOnClickListener(null)
             }
 
             binding.ivDel.setOnClickListener {
