@@ -49,6 +49,7 @@ class AdapterPlayerStandardRound(
 
 
             }else{
+                itemView.setOnClickListener(null)
                 binding.tvParValue.visibility=View.VISIBLE
 
 
