@@ -39,6 +39,7 @@ class AdapterReceiptItem(
         fun bind(itemModel: MembershipReceiptResponse.Record.Order.ItemsOrdered,position: Int) {
             binding.itemModel = itemModel
             binding.executePendingBindings()
+            binding.lnrOrderMenuOptionDetail.removeAllViews()
             if (itemModel.orderMenuOptionDetail?.isEmpty() == false) {
                 val size= itemModel.orderMenuOptionDetail?.size
                 if (size != null) {
