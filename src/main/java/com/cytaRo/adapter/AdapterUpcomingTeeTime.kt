@@ -68,11 +68,12 @@ class AdapterUpcomingTeeTime(
             if ( (myTeeTimeList.checkInStatus == "CheckedIn") ) {
                 binding.UpcomingCheckinstatus.setTextColor(Color.parseColor("#43b048"))
                 binding.UpcomingCheckinstatus.setBackgroundResource(R.drawable.bg_green_cricle)
+                binding.UpcomingCheckinstatus.text= "Checked In"
             }
             if ( (myTeeTimeList.checkInStatus == "Reserved") ) {
                 binding.UpcomingCheckinstatus.setTextColor(Color.parseColor("#FFFFBB33"))
                 binding.UpcomingCheckinstatus.setBackgroundResource(R.drawable.bg_orange_cricle)
-
+                binding.UpcomingCheckinstatus.text= "Reserved"
             }
             binding.root.setOnClickListener {
                 listener.onClickMyTeeTime(myTeeTimeList)
