@@ -36,9 +36,10 @@ class AdapterViewTeeSheet(
         }
         val places = root.findViewById<RecyclerView>(R.id.rv_tee_sheet_places)
         places.layoutManager = LinearLayoutManager(root.context, RecyclerView.HORIZONTAL, false)
-        places.adapter = ViewTeeSheetChildAdapter(slot.time, slot.players, slot.placesLeft, childListener)
+        val openPlaces = if (slot.blockedBy != null) 0 else slot.placesLeft
+        places.adapter = ViewTeeSheetChildAdapter(slot.time, slot.players, openPlaces, childListener)
         root.setOnClickListener {
-            if (slot.placesLeft > 0) listener.onItemClicked(slot.time, holder.adapterPosition, null)
+            if (openPlaces > 0) listener.onItemClicked(slot.time, holder.adapterPosition, null)
         }
     }
 
