@@ -156,7 +156,7 @@ class FullScreenDialog(val order: MembershipReceiptResponse.Record.Order) : Dial
         Thread {
 
             handler.post {
-                Utils.showLoadingDialog("Loading..", requireActivity())
+                activity?.let { Utils.showLoadingDialog("Loading..", it) }
 
             }
 
@@ -167,11 +167,15 @@ class FullScreenDialog(val order: MembershipReceiptResponse.Record.Order) : Dial
                 val q = DownloadManager.Query()
                 q.setFilterById(refId)
                 val cursor = downloadManger.query(q)
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst()) {
+                    cursor.close()
+                    handler.post { activity?.let { Utils.hideLoadingDialog(it) } }
+                    break
+                }
 
                 if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                     handler.post {
-                        Utils.hideLoadingDialog(requireActivity())
+                        activity?.let { Utils.hideLoadingDialog(it) }
                     }
                     val uri = Uri.parse(
                         cursor.getString(
@@ -181,13 +185,13 @@ class FullScreenDialog(val order: MembershipReceiptResponse.Record.Order) : Dial
                         )
                     )
                     val file = File(uri.path)
-                    openFile(file)
+                    handler.post { if (isAdded) openFile(file) }
                     downloading = false
 
                 }
                 if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_FAILED) {
                     handler.post {
-                        Utils.hideLoadingDialog(requireActivity())
+                        activity?.let { Utils.hideLoadingDialog(it) }
                     }
                     downloading = false
                 }
