@@ -62,7 +62,7 @@ public class GolflerChatActivity extends GolflerActivity {
             sendMessage(text);
         });
         String message = getIntent().getStringExtra("message");
-        if (message != null && !message.isEmpty()) sendMessage(message);
+        if (savedInstanceState == null && message != null && !message.isEmpty()) sendMessage(message);
         else loadConversation();
     }
 
