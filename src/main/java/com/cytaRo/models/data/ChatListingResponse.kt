@@ -77,7 +77,7 @@ data class ChatListingResponse(
                 }
             val trimMessage: String
                 get() {
-                    return message!!.trim()
+                    return message?.trim() ?: ""
                 }
         }
     }
