@@ -62,7 +62,7 @@ data class DirectoryResponse(@SerializedName("Message") val message: String,
         }
 
         fun getImage1(): String {
-            return if (image.isNotEmpty()) image else geNamefirstletter()
+            return if (!image.isNullOrEmpty()) image else geNamefirstletter()
         }
 
         fun getDOB(): Any {
