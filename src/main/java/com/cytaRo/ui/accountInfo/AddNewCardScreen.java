@@ -303,7 +303,14 @@ public class AddNewCardScreen extends GolflerActivity {
 					}
 				} catch (Exception e) {
 					e.printStackTrace();
+					if (progressDialog != null && progressDialog.isShowing()) {
+						progressDialog.dismiss();
+						progressDialog = null;
+					}
 				}
+			} else if (progressDialog != null && progressDialog.isShowing()) {
+				progressDialog.dismiss();
+				progressDialog = null;
 			}
 		}
 	}
