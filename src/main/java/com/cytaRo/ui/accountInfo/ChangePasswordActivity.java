@@ -96,10 +96,12 @@ public class ChangePasswordActivity extends GolflerActivity {
                         oldUser.setPassword(password);
                         oldUser.setMobileNumber(oldUser.getMobileNumber());
                         oldUser.setTeeType(oldUser.getTeeType());
-                        oldUser.setReceivePushNotifications(true);
-                        oldUser.setReceiveEmailNotifications(true);
-                        oldUser.setReceivePushNotificationGolfer(true);
-                        oldUser.setReceiveEmailGolfer(true);
+                        if (savedUser == null) {
+                            oldUser.setReceivePushNotifications(true);
+                            oldUser.setReceiveEmailNotifications(true);
+                            oldUser.setReceivePushNotificationGolfer(true);
+                            oldUser.setReceiveEmailGolfer(true);
+                        }
                         oldUser.setCoursesList(oldUser.getCoursesList());
                         String userString = ordersGsonConverter.toJson(oldUser);
 
