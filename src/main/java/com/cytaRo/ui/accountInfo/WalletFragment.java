@@ -224,6 +224,9 @@ public class WalletFragment extends GolflerFragment {
 
         @Override
         protected void onPostExecute(Void aVoid) {
+            if (getActivity() == null) {
+                return;
+            }
             if(response != null && response.getStatusLine().getStatusCode() == 401){
                 ((GolflerActivity) getActivity()).logOut();
             }
