@@ -3,6 +3,7 @@ package com.cytaRo.ui.courseSelected
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.location.Location
+import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Bundle
 import android.view.View
@@ -40,6 +41,7 @@ import com.google.android.material.tabs.TabLayout
  */
 class CourseKotlinActivity : CourseActivity(), CourseFragmentSelectionListener {
     private lateinit var binding: ActivityCourseKotlinBinding
+    private val locationListener = LocationListener { location: Location -> currentBestLocation = location }
 
     companion object {
         @JvmField
@@ -90,13 +92,19 @@ class CourseKotlinActivity : CourseActivity(), CourseFragmentSelectionListener {
     private fun trackLocation() {
         val manager = getSystemService(LOCATION_SERVICE) as LocationManager
         try {
+            manager.removeUpdates(locationListener)
             for (provider in manager.getProviders(true)) {
                 manager.getLastKnownLocation(provider)?.let { currentBestLocation = it }
-                manager.requestLocationUpdates(provider, 5000L, 1f) { location: Location -> currentBestLocation = location }
+                manager.requestLocationUpdates(provider, 5000L, 1f, locationListener)
             }
         } catch (e: SecurityException) {
             showLocationUnavailableDialog()
         }
+    }
+
+    override fun onDestroy() {
+        (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(locationListener)
+        super.onDestroy()
     }
 
     fun showLocationUnavailableDialog() = Utils.showLocationUnavailableDialog(this)
