@@ -27,13 +27,17 @@ class CourseViewModel(application: Application) : AndroidViewModel(application) 
         }
         val url = Utils.URL_BASE + "Customer?clubId=" + clubId + "&golferId=" + user.userId
         val request = StringRequest(Request.Method.GET, url, { response ->
-            val json = JSONObject(response)
-            val record = json.optJSONObject("Record")
-            if (json.optInt("Status") == 1 && record != null) {
-                prefs.edit().putString("CustomerInfo", record.getJSONObject("Customer").toString()).apply()
-                customerInfoLoaded.value = true
-            } else {
-                Utils.showErrorToast(context, json.optString("Message"))
+            try {
+                val json = JSONObject(response)
+                val record = json.optJSONObject("Record")
+                if (json.optInt("Status") == 1 && record != null) {
+                    prefs.edit().putString("CustomerInfo", record.getJSONObject("Customer").toString()).apply()
+                    customerInfoLoaded.value = true
+                } else {
+                    Utils.showErrorToast(context, json.optString("Message"))
+                }
+            } catch (e: Exception) {
+                Utils.showErrorToast(context, "Something went wrong!")
             }
         }, { Utils.showErrorToast(context, "Something went wrong!") })
         VolleyUtils.getInstance(context).addToRequestQueue(request)
