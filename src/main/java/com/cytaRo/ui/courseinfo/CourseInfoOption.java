@@ -51,7 +51,7 @@ public class CourseInfoOption {
 
     private void ShowAndHideCourseMenuItems() {
         String responseJsonString = golferAppPrefs.getString("CourseInfo", null);
-        Log.e("CourseInfoData", responseJsonString);
+        Log.e("CourseInfoData", String.valueOf(responseJsonString));
 
         if (null != responseJsonString) {
             try {
@@ -155,7 +155,7 @@ public class CourseInfoOption {
             }
 
 
-            if (!customerInfo.getMembershipId().equalsIgnoreCase("")) {
+            if (customerInfo.getMembershipId() != null && !customerInfo.getMembershipId().equalsIgnoreCase("")) {
 
                 courseInfoOptions.add(new CourseInfoOption(OPTIONS.MEMBERSHIP_ID_CARD, R.drawable.identification,
                         R.string.membership_id_card));
@@ -168,7 +168,7 @@ public class CourseInfoOption {
                     R.string.myactivities));
 
             if ((GolflerActivity.IS_POS_PARTNER || GolflerActivity.IS_COURSE_PARTNER)
-                    && settingModel.getEnableOnDemand() != null && settingModel.getEnableOnDemand().equalsIgnoreCase("true")) {
+                    && settingModel != null && settingModel.getEnableOnDemand() != null && settingModel.getEnableOnDemand().equalsIgnoreCase("true")) {
 
                 courseInfoOptions.add(new CourseInfoOption(OPTIONS.ORDERING, R.drawable.order_black_icon,
                         R.string.order_food_drink));
