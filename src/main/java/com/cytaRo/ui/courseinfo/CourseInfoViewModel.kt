@@ -112,7 +112,7 @@ class CourseInfoViewModel(application: Application) : AndroidViewModel(applicati
 
         chosenGolfCourse= (activity as CourseKotlinActivity).chosenGolfCourse
 
-        Glide.with(context).load(courseLogoPicLink).error(R.drawable.logo).into(courseImg)
+        Glide.with(context).load(if (::courseLogoPicLink.isInitialized) courseLogoPicLink else null).error(R.drawable.logo).into(courseImg)
         if (courseInfo!=null && courseInfo!!.courseName!=null){
 
             if ("single_club" == "multi_course"){
@@ -129,10 +129,12 @@ class CourseInfoViewModel(application: Application) : AndroidViewModel(applicati
 
         }else{
             tv_courseName.setText(chosenGolfCourse.courseName)
-            tv_courseAddress.setText(String.format("%s , %s",
-                chosenGolfCourse.courseAddress.trim({ it <= ' ' }),
-                chosenGolfCourse.courseCity.trim({ it <= ' ' })
-            ))
+            if (chosenGolfCourse.courseCity!=null){
+                tv_courseAddress.setText(String.format("%s , %s",
+                    chosenGolfCourse.courseAddress.trim({ it <= ' ' }),
+                    chosenGolfCourse.courseCity.trim({ it <= ' ' })
+                ))
+            }
         }
     }
 
