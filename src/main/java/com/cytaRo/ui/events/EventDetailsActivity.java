@@ -355,6 +355,10 @@ public class EventDetailsActivity extends GolflerActivity {
             @Override
             public void onErrorResponse(VolleyError volleyError) {
                 Log.e("Volley", "Inside ErrorResponse");
+                if (progressDialog != null && progressDialog.isShowing()) {
+                    progressDialog.dismiss();
+                }
+                Toast.makeText(getApplicationContext(), "Unable to fetch event details", Toast.LENGTH_SHORT).show();
 
             }
         }) {
