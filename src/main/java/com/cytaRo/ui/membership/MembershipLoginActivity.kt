@@ -83,7 +83,7 @@ class MembershipLoginActivity : AppCompatActivity() {
             club.optJSONObject("FirstPayAccount")?.let { fp ->
                 prefs.putString("membership_first_pay_merchant_key", fp.optString("RestAPIMerchantKey"))
                     .putString("membership_first_pay_processor_key", fp.optString("RestAPIProcessorID"))
-            }
+            } ?: prefs.remove("membership_first_pay_merchant_key").remove("membership_first_pay_processor_key")
             val cardConnect = club.optJSONObject("CardConnectAccount")
             if (cardConnect != null) prefs.putString("membership_card_connect", cardConnect.toString())
             else prefs.remove("membership_card_connect")
