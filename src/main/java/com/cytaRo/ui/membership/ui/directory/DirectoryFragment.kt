@@ -71,8 +71,10 @@ class DirectoryFragment : Fragment() {
             adapter.clearData()
             viewModel.setSearchText(selectedAlphabet)
             viewModel.setSearchFields(selectedSpvalue)
+            val watcherLoads = viewModel.loading.value == false &&
+                    (selectedAlphabet.isEmpty() || selectedAlphabet.length >= 3)
             binding.edtMemberSearch.setText(selectedAlphabet)
-            viewModel.getlist(selectedAlphabet)
+            if (!watcherLoads) viewModel.getlist(selectedAlphabet)
 
             adapter.notifyDataSetChanged()
 
