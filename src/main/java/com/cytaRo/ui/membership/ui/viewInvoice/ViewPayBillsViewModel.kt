@@ -117,7 +117,12 @@ class ViewPayBillsViewModel(application: Application) : AndroidViewModel(applica
                 val q = DownloadManager.Query()
                 q.setFilterById(downloadId)
                 val cursor = downloadManager.query(q)
-                cursor.moveToFirst()
+                if (!cursor.moveToFirst()) {
+                    loading.postValue(false)
+                    downloading = false
+                    cursor.close()
+                    continue
+                }
                 if (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL) {
                     loading.postValue(false)
                     downloading = false
