@@ -206,7 +206,8 @@ class ViewTeeSheetFragment : Fragment(), ViewTeeSheetChildAdapter.OnChildItemCli
 
             Log.e("Slot Url ==>", url)
 
-            val stringRequest = StringRequest(Request.Method.GET, url, { response ->
+            val stringRequest = StringRequest(Request.Method.GET, url, listener@{ response ->
+                if (!isAdded) return@listener
                 try {
                     val jsonObject = JSONObject(response)
                     val strStatus = jsonObject.optString("Status", "")
@@ -254,7 +255,7 @@ class ViewTeeSheetFragment : Fragment(), ViewTeeSheetChildAdapter.OnChildItemCli
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                 }
-            }, { Log.e("Volley", "Inside ErrorResponse"); Toast.makeText(requireContext(), "Something went wrong!", Toast.LENGTH_SHORT).show() })
+            }, { Log.e("Volley", "Inside ErrorResponse"); if (isAdded) Toast.makeText(requireContext(), "Something went wrong!", Toast.LENGTH_SHORT).show() })
 
             stringRequest.retryPolicy = DefaultRetryPolicy(15000,
                 2,
