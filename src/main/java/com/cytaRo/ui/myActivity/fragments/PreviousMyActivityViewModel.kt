@@ -66,6 +66,7 @@ class PreviousMyActivityViewModel(application: Application) : AndroidViewModel(a
 
     fun getPreviousHistory() {
         if (Utility.isNetworkReachable(context)) {
+            loading.value = true
             viewModelScope.launch(Dispatchers.IO) {
                 if (cytaRoAppPrefs?.getString("Id", "") != null) {
                     RepositoryMyActivity.getMyActivityApiCallRepo(

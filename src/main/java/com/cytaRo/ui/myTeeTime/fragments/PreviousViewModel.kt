@@ -59,6 +59,7 @@ class PreviousViewModel(application: Application): AndroidViewModel(application)
         if(!Utility.isNetworkReachable(context)){
             Utils.showErrorToast(context,message = "No Internet Connection.")
         } else{
+            loading.value = true
             viewModelScope.launch (Dispatchers.IO){
 
                 val id = cytaRoAppPrefs?.getString("Id", "")

@@ -56,6 +56,7 @@ class TodayViewModel(application: Application) : AndroidViewModel(application) {
         if (!Utility.isNetworkReachable(context)) {
             Utils.showErrorToast(context, "No Internet Connection.")
         } else {
+            loading.value = true
             viewModelScope.launch(Dispatchers.IO) {
                 if (cytaRoAppPrefs?.getString("Id", "") != null) {
                     RepositoryMyTeeTime.getMyTeeTimeApiCallRepo(context, loading, myTeeTimeTodayListLiveData, clubId, customerId, pageSize, viewType, pageIndex, totalPageSize)

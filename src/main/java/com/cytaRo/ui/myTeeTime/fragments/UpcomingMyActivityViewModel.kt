@@ -63,6 +63,7 @@ class UpcomingMyActivityViewModel (application: Application):AndroidViewModel(ap
         if (!Utility.isNetworkReachable(context)) {
             Utils.showErrorToast(context, "No Internet Connection.")
         } else {
+            loading.value = true
             viewModelScope.launch(Dispatchers.IO) {
                 val golfSession = cytaRoAppPrefs?.getString("Id", "")
                 if(golfSession != null)

@@ -60,6 +60,7 @@ class UpcomingViewModel(application: Application) :AndroidViewModel(application)
         if (!Utility.isNetworkReachable(context)) {
             Utils.showErrorToast(context, "No Internet Connection.")
         } else {
+            loading.value = true
             viewModelScope.launch(Dispatchers.IO) {
                 val golfSession = cytaRoAppPrefs?.getString("Id", "")
                 if(golfSession != null)
