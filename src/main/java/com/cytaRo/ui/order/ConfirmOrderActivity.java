@@ -301,8 +301,8 @@ public class ConfirmOrderActivity extends GolflerActivity implements TextWatcher
             Toast.makeText(getApplicationContext(), "Please choose order type", Toast.LENGTH_SHORT).show();
         } else {
             SharedPreferences.Editor editor = golferAppPrefs.edit();
-            editor.putString("grandTotal", String.valueOf(0+giveTipAmount));
-            editor.putString("subTotal", String.valueOf(0+subTotal));
+            editor.putString("grandTotal", String.valueOf(finalTotalAmtsended));
+            editor.putString("subTotal", String.valueOf(orderPreviewResponseModelObj.getRecord().getSubtotal()));
             String instruction;
 
             if (!(giveTip.getText().equals(null))) {
