@@ -73,6 +73,7 @@ class ReservationBookingNewStrategyActivity : AppCompatActivity(), AdapterResour
             ratePicked = false
             timePicked = false
             viewModel.timeSlotLiveData.value = ArrayList()
+            viewModel.reservationRackListLiveData.value = ArrayList()
             clearResources()
             viewModel.getReservationRackRate(type.iD.toString(), date)
         }
@@ -129,6 +130,7 @@ class ReservationBookingNewStrategyActivity : AppCompatActivity(), AdapterResour
             binding.tvDueOnline.text = money(rates[which].pricing.dueOnline)
             binding.tvDueAtCourse.text = money(rates[which].pricing.dueAtCourse)
             clearResources()
+            viewModel.timeSlotLiveData.value = ArrayList()
             viewModel.getTimeSlot(type.iD.toString(), viewModel.date.value!!)
         }.show()
     }
