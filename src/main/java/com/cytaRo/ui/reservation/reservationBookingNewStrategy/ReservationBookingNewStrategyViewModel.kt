@@ -123,14 +123,14 @@ class ReservationBookingNewStrategyViewModel(application: Application) : Android
 
             var rackRateId = ""
             var classRuleId = ""
-            if (reservationRackListLiveData.value?.get(rateRackPosition)?.rACKRateId != null) {
+            if (reservationRackListLiveData.value?.getOrNull(rateRackPosition)?.rACKRateId != null) {
                 rackRateId =
-                    reservationRackListLiveData.value?.get(rateRackPosition)?.rACKRateId
+                    reservationRackListLiveData.value?.getOrNull(rateRackPosition)?.rACKRateId
                         .toString()
             }
-            if (reservationRackListLiveData.value?.get(rateRackPosition)?.let { it.classRuleId } != null) {
+            if (reservationRackListLiveData.value?.getOrNull(rateRackPosition)?.let { it.classRuleId } != null) {
                 classRuleId =
-                    reservationRackListLiveData.value?.get(rateRackPosition)?.classRuleId
+                    reservationRackListLiveData.value?.getOrNull(rateRackPosition)?.classRuleId
                         .toString()
             }
             viewModelScope.launch(Dispatchers.IO) {
