@@ -243,7 +243,7 @@ public class StandardScorecardFragment extends GolflerFragment {
             if (!choosenGameRound.getIsContinueRound()) {
                 Intent intent = getActivity().getIntent();
                 if (intent != null) {
-                    String frontOrBackString = choosenGameRound.getFrontOrBack() == null ? "F" : "B";
+                    String frontOrBackString = choosenGameRound.getFrontOrBack() == null ? "F" : choosenGameRound.getFrontOrBack();
                     final boolean isNewRoundCreated = intent.getBooleanExtra("newRoundCreated", true);
                     if (frontOrBackString.equalsIgnoreCase("F")) {
                         frontOrBack.setText("Front");
@@ -660,6 +660,7 @@ public class StandardScorecardFragment extends GolflerFragment {
 
         InputFilter[] filters = new InputFilter[1];
         filters[0] = new InputFilter.LengthFilter(3);
+        base64Image = "";
         setCaptureImageListner();
 
         pic.setOnClickListener(new View.OnClickListener() {
@@ -2132,6 +2133,7 @@ public class StandardScorecardFragment extends GolflerFragment {
 
         @Override
         protected void onPreExecute() {
+            responseStr = null;
             golflerActivity.loadingDialog.setMessage("Saving...");
             golflerActivity.loadingDialog.setCancelable(false);
         }
@@ -2281,9 +2283,14 @@ public class StandardScorecardFragment extends GolflerFragment {
                         PlayerInfoBean playerInfoBean = new PlayerInfoBean();
                         playerInfoBean.setPlayerNo(Integer.parseInt(jsonObject.getString("PlayerNo")));
                         playerInfoBean.setPlayerName(jsonObject.getString("PlayerName"));
+                        playerInfoBean.setPlayerID(StringUtils.getSafeIntObjectFromJson(jsonObject, "PlayerID"));
+                        playerInfoBean.setGolflerId(StringUtils.getSafeIntObjectFromJson(jsonObject, "GolferID"));
+                        playerInfoBean.setImage(StringUtils.getSafeStringObjectFromJson(jsonObject, "Image"));
                         playerOneInfoList.add(playerInfoBean);
                     }
                     gameRoundBean.setPlayerInfo(playerOneInfoList);
+                    gameRoundBean.setScoringType(choosenGameRound.getScoringType());
+                    gameRoundBean.setTeeType(choosenGameRound.getTeeType());
 
                     Gson gson = new Gson();
                     String gameRoundBeanJson = gson.toJson(gameRoundBean);
