@@ -85,7 +85,7 @@ class NewScoreCardViewModel(application: Application) :
                     GsonBuilder().create().fromJson(courseInfoString, CourseInfo::class.java)
             }
             chosenGolfCourse = (activity as CourseKotlinActivity).chosenGolfCourse
-            Glide.with(context).load(courseLogoPicLink).error(R.drawable.logo).into(courseImg)
+            Glide.with(context).load(if (::courseLogoPicLink.isInitialized) courseLogoPicLink else null).error(R.drawable.logo).into(courseImg)
 
             if (courseInfo != null && courseInfo!!.courseName != null && chosenGolfCourse.courseCity != null) {
                 tv_courseName.setText(courseInfo!!.courseName)
