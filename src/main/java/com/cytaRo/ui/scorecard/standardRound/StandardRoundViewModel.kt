@@ -355,7 +355,7 @@ class StandardRoundViewModel(application: Application) : AndroidViewModel(applic
             }
         }
 
-        if (isQuit) {
+        if (isQuit && Utility.isNetworkReachable(context)) {
             try {
                 val editor: SharedPreferences.Editor = golferAppPrefs.edit()
                 editor.remove("currentGameRound")
