@@ -561,6 +561,9 @@ public class OrderEnRouteScreen extends GolflerActivity {
 
                     orderType = currentOrderBean.getOrderType();
                     flagNotificationOrderDetailsLoaded = true;
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new Timer();
                     doAsynchronousTask = new TimerTask() {
                         @Override
@@ -578,7 +581,7 @@ public class OrderEnRouteScreen extends GolflerActivity {
                     timer.schedule(doAsynchronousTask, 0, 10000);
 
                 }, error -> {
-            loadingDialog.cancel();
+            Utils.hideLoadingDialog(OrderEnRouteScreen.this);
             Toast.makeText(getApplicationContext(), "Something went wrong!", Toast.LENGTH_SHORT).show();
         }) {
             @Override
@@ -648,6 +651,9 @@ public class OrderEnRouteScreen extends GolflerActivity {
                                     editor.apply();
 
                                     runOnUiThread(() -> {
+                                        if (mMap == null) {
+                                            return;
+                                        }
                                         LatLng location = new LatLng(Double.parseDouble(latitude), Double.parseDouble(longitude));
                                         mMap.clear();
 
