@@ -96,6 +96,7 @@ public class ResolutionListingScreen extends GolflerActivity implements SwipeRef
 		clearSearch.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+			 searchKeyword.setText("");
 			 searchResolutionListing.setText("");
 			 searchDate = "";
 			 clearSearch.setVisibility(View.INVISIBLE);
@@ -175,6 +176,7 @@ public class ResolutionListingScreen extends GolflerActivity implements SwipeRef
 				
 				searchDate = searchKeyword.getText().toString().trim();
 				if(searchDate != null && !searchDate.isEmpty()){
+					pageIndex = 1;
 					allResolutionCenterMessages.clear();
 					new GetPreviousResolutionMessages_Async().execute();
 				}
@@ -212,6 +214,7 @@ public class ResolutionListingScreen extends GolflerActivity implements SwipeRef
 					}
 					searchDate = searchKeyword.getText().toString().trim();
 					if(searchDate != null && !searchDate.isEmpty()){
+						pageIndex = 1;
 						allResolutionCenterMessages.clear();
 						new GetPreviousResolutionMessages_Async().execute();
 					}
@@ -245,6 +248,7 @@ public class ResolutionListingScreen extends GolflerActivity implements SwipeRef
 			            
 						searchDate = searchKeyword.getText().toString().trim();
 						if(searchDate != null && !searchDate.isEmpty()){
+							pageIndex = 1;
 							allResolutionCenterMessages.clear();
 							new GetPreviousResolutionMessages_Async().execute();
 						}
@@ -337,6 +341,7 @@ public class ResolutionListingScreen extends GolflerActivity implements SwipeRef
 		
 			@Override
 			protected Void doInBackground(Void... params) {
+				responseStr = null;
 				try {
 					Gson gson = new Gson();
 					String userStr = golferAppPrefs.getString("loggedInUser", null);
