@@ -294,6 +294,7 @@ public class ResolutionReplyScreen extends GolflerActivity {
 		HttpResponse response;
 		@Override
 		protected void onPreExecute() {
+			responseStr = null;
 			loadingDialog.setMessage("Sending...");
 			loadingDialog.setCancelable(false);
 			loadingDialog.show();
