@@ -314,6 +314,7 @@ public class ResolutionThreadScreen extends GolflerActivity implements SwipeRefr
 		
 		@Override
 		protected Void doInBackground(Void... params) {
+			responseStr = null;
 			try{
 				String url=Utils.URL_GOLFLER+"GetMessageHistory";
 			    HttpClient httpclient = new DefaultHttpClient();
