@@ -601,19 +601,17 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
                     return;
                 }
 
-                if (LocationServices.FusedLocationApi.getLastLocation(googleApiClient) != null) {
-                    // The weather is fetched for the course position, not the device position
-                    strLatitude = (String) courseInfoObject.getCourse().getLatitude();
-                    strLongitude = (String) courseInfoObject.getCourse().getLongitude();
+                // The weather is fetched for the course position, not the device position
+                strLatitude = (String) courseInfoObject.getCourse().getLatitude();
+                strLongitude = (String) courseInfoObject.getCourse().getLongitude();
 
-                    double parseDouble = Double.parseDouble(strLatitude);
-                    double parseDouble2 = Double.parseDouble(strLongitude);
+                double parseDouble = Double.parseDouble(strLatitude);
+                double parseDouble2 = Double.parseDouble(strLongitude);
 
-                    Log.e("my latitude", strLatitude);
-                    Log.e("my longitude", strLongitude);
+                Log.e("my latitude", strLatitude);
+                Log.e("my longitude", strLongitude);
 
-                    getWeatherInfo();
-                }
+                getWeatherInfo();
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -1004,6 +1002,7 @@ public class WeatherActivity extends GolflerActivity implements GoogleApiClient.
                 }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                hideLoadingDialog();
                 Toast.makeText(getApplicationContext(), "" + "Something went wrong!", Toast.LENGTH_SHORT).show();
             }
         });
