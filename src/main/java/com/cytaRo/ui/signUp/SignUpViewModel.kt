@@ -169,6 +169,9 @@ class SignUpViewModel(application: Application) : AndroidViewModel(application) 
                     }
                 }
             } catch (e: JSONException) {
+                Log.e("SignUp", e.message.toString())
+                loading.postValue(false)
+                sigUpSuccess.postValue(false)
             }
         }
         val parameters = Bundle()
