@@ -78,8 +78,8 @@ public class CourseWiseSlotSearchActivity extends GolflerActivity implements Vie
 	private JSONObject courseWiseFilterObject;
 	private Gson gson;
 	private Type type;
-	private ArrayList<CourseWiseSlotItemBean> courseWiseSlotsArrayList;
-	private ArrayList<SlotsScheduleBean> slotsScheduleBeanArrayList;
+	private ArrayList<CourseWiseSlotItemBean> courseWiseSlotsArrayList = new ArrayList<CourseWiseSlotItemBean>();
+	private ArrayList<SlotsScheduleBean> slotsScheduleBeanArrayList = new ArrayList<SlotsScheduleBean>();
 	private LocationManager locationManager;
 	private LocationListener gpsLocationListner;
 	private static Location currentBestLocation;
@@ -212,6 +212,15 @@ public class CourseWiseSlotSearchActivity extends GolflerActivity implements Vie
 		locationManager.removeUpdates(this);
 	}
 	@Override
+	protected void onDestroy()
+	{
+		if(gpsLocationListner != null)
+		{
+			locationManager.removeUpdates(gpsLocationListner);
+		}
+		super.onDestroy();
+	}
+	@Override
 	public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
 		super.onRequestPermissionsResult(requestCode, permissions, grantResults);
 		if(requestCode == PermissionsManager.REQUEST_CODE)
@@ -229,6 +238,7 @@ public class CourseWiseSlotSearchActivity extends GolflerActivity implements Vie
 				}
 				if(isPermissionGranted)
 				{
+					initLocationProvider();
 					showLoadingDialogWithTimer("Getting Your Location");
 					showDialogOnLocationNotFound();
 				}
@@ -359,6 +369,14 @@ public class CourseWiseSlotSearchActivity extends GolflerActivity implements Vie
 					slotData.put("HighestPrice",Helper.getStringFromJson(courseWiseFilterObject, "HighestPrice"));
 					slotData.put("Holes",Helper.getStringFromJson(courseWiseFilterObject, "Holes"));
 					slotData.put("TeeTimePolicies",courseWiseSlotItemBean1.getTeeTimePolicies());
+					for (CourseWiseSlotItemBean courseItem : courseWiseSlotsArrayList)
+					{
+						if (courseItem.getID().equalsIgnoreCase(slotItemBean.getCourseId()))
+						{
+							strCourseJson = gson.toJson(courseItem, new TypeToken<CourseWiseSlotItemBean>(){}.getType());
+							break;
+						}
+					}
 					slotWiseIntent.putExtra("courseJson",strCourseJson);
 					slotWiseIntent.putExtra("slotJson",jsonArrayList.toString());
 					slotWiseIntent.putExtra("filterJson",slotData.toString());
@@ -544,7 +562,7 @@ public class CourseWiseSlotSearchActivity extends GolflerActivity implements Vie
 				comparator = new Comparator<SlotsScheduleBean>() {
 					@Override
 					public int compare(SlotsScheduleBean s, SlotsScheduleBean t1) {
-						return t1.getHighestPrice().compareTo(s.getHighestPrice());
+						return Double.compare(Double.parseDouble(t1.getHighestPrice()), Double.parseDouble(s.getHighestPrice()));
 					}
 				};
 				break;
@@ -553,7 +571,7 @@ public class CourseWiseSlotSearchActivity extends GolflerActivity implements Vie
 				comparator = new Comparator<SlotsScheduleBean>() {
 					@Override
 					public int compare(SlotsScheduleBean s, SlotsScheduleBean t1) {
-						return s.getLowestPrice().compareTo(t1.getLowestPrice());
+						return Double.compare(Double.parseDouble(s.getLowestPrice()), Double.parseDouble(t1.getLowestPrice()));
 					}
 				};
 				break;
@@ -605,7 +623,7 @@ public class CourseWiseSlotSearchActivity extends GolflerActivity implements Vie
 				comparator = new Comparator<CourseWiseSlotItemBean>() {
 					@Override
 					public int compare(CourseWiseSlotItemBean s, CourseWiseSlotItemBean t1) {
-						return t1.getHighestPrice().compareTo(s.getHighestPrice());
+						return Double.compare(Double.parseDouble(t1.getHighestPrice()), Double.parseDouble(s.getHighestPrice()));
 					}
 				};
 				break;
@@ -614,7 +632,7 @@ public class CourseWiseSlotSearchActivity extends GolflerActivity implements Vie
 				comparator = new Comparator<CourseWiseSlotItemBean>() {
 					@Override
 					public int compare(CourseWiseSlotItemBean s, CourseWiseSlotItemBean t1) {
-						return s.getLowestPrice().compareTo(t1.getLowestPrice());
+						return Double.compare(Double.parseDouble(s.getLowestPrice()), Double.parseDouble(t1.getLowestPrice()));
 					}
 				};
 				break;
