@@ -25,9 +25,11 @@ import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.text.DateFormatSymbols;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -83,7 +85,7 @@ public class FilterSlotSelectionActivity extends GolflerActivity implements View
         swtRememberSelection = (Switch) findViewById(R.id.swt_rememberSelection);
         findViewById(R.id.txt_search).setOnClickListener(this);
         todaysDate = Calendar.getInstance().getTime();
-        strTodaysDate = new SimpleDateFormat("EEEE, MMMM dd, yyyy").format(todaysDate);
+        strTodaysDate = new SimpleDateFormat("EEEE, MMMM dd, yyyy", Locale.ENGLISH).format(todaysDate);
         gson = new Gson();
         type = new TypeToken<FilterSlotBean>() {}.getType();
 
@@ -178,7 +180,7 @@ public class FilterSlotSelectionActivity extends GolflerActivity implements View
 
             //yyyy-MM-dd
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            String strReqDate = sdf.format(new Date(txtSelectDate.getText().toString()));
+            String strReqDate = sdf.format(parseSelectedDate(txtSelectDate.getText().toString()));
 
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("Date", strReqDate);
@@ -205,6 +207,14 @@ public class FilterSlotSelectionActivity extends GolflerActivity implements View
             golflerAppEditor.putString("slotFilter", json).commit();
         } catch (Exception exce) {
             exce.printStackTrace();
+        }
+    }
+
+    private Date parseSelectedDate(String label) throws ParseException {
+        try {
+            return new SimpleDateFormat("EEEE, MMMM d, yyyy", Locale.ENGLISH).parse(label);
+        } catch (ParseException e) {
+            return new SimpleDateFormat("EEEE, MMMM d, yyyy").parse(label);
         }
     }
 
@@ -256,7 +266,11 @@ public class FilterSlotSelectionActivity extends GolflerActivity implements View
 
     private void displayDatePicker() {
         final Calendar cal = Calendar.getInstance();
-        cal.setTime(new Date(txtSelectDate.getText().toString()));
+        try {
+            cal.setTime(parseSelectedDate(txtSelectDate.getText().toString()));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
         DatePickerDialog dpDialog = new DatePickerDialog(
                 FilterSlotSelectionActivity.this, new DatePickerDialog.OnDateSetListener() {
             @Override
@@ -292,7 +306,7 @@ public class FilterSlotSelectionActivity extends GolflerActivity implements View
                         break;
                 }
 
-                String[] months = new DateFormatSymbols().getMonths();
+                String[] months = new DateFormatSymbols(Locale.ENGLISH).getMonths();
 
                 if (monthOfYear >= 0 && monthOfYear <= 11) {
                     monthOfTheYear = months[monthOfYear];
@@ -314,8 +328,14 @@ public class FilterSlotSelectionActivity extends GolflerActivity implements View
         String strMaxPrice = edtMaxPrice.getText().toString();
 
         if (strMinPrice.length() > 0 && strMaxPrice.length() > 0) {
-            Float minPrice = Float.parseFloat(strMinPrice);
-            Float maxPrice = Float.parseFloat(strMaxPrice);
+            Float minPrice, maxPrice;
+            try {
+                minPrice = Float.parseFloat(strMinPrice);
+                maxPrice = Float.parseFloat(strMaxPrice);
+            } catch (NumberFormatException e) {
+                edtMinPrice.setError("Please enter a valid price");
+                return;
+            }
             if (!(minPrice < maxPrice)) {
                 edtMinPrice.setText(null);
                 edtMaxPrice.setText(null);
