@@ -544,12 +544,12 @@ public class  GolfSlotsActivity extends GolflerActivity implements View.OnClickL
 
             case R.id.priceMin:
                 sortType.setText(R.string.price_min);
-                comparator = (Comparator<SlotsScheduleBean>) (o1, o2) -> o1.getLowestPrice().compareTo(o2.getLowestPrice());
+                comparator = (Comparator<SlotsScheduleBean>) (o1, o2) -> Double.compare(Double.parseDouble(o1.getLowestPrice()), Double.parseDouble(o2.getLowestPrice()));
                 break;
 
             case R.id.priceMax:
                 sortType.setText(R.string.price_max);
-                comparator = (Comparator<SlotsScheduleBean>) (o1, o2) -> o2.getHighestPrice().compareTo(o1.getHighestPrice());
+                comparator = (Comparator<SlotsScheduleBean>) (o1, o2) -> Double.compare(Double.parseDouble(o2.getHighestPrice()), Double.parseDouble(o1.getHighestPrice()));
                 break;
 
         }
@@ -687,9 +687,11 @@ public class  GolfSlotsActivity extends GolflerActivity implements View.OnClickL
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             String formattedDate = simpleDateFormat.format(Calendar.getInstance().getTime());
 
-            JSONObject jsonRequestObject = null;
+            JSONObject jsonRequestObject = this.jsonRequestObject;
 
-            if (getIntent().hasExtra("filterJson")) {
+            if (jsonRequestObject != null) {
+                formattedDate = jsonRequestObject.getString("Date");
+            } else if (getIntent().hasExtra("filterJson")) {
                 String strSelectedSlotFilterJson = getIntent().getStringExtra("filterJson");
                 jsonRequestObject = new JSONObject(strSelectedSlotFilterJson);
                 strCourseId = Helper.getStringFromJson(jsonRequestObject, "CourseId");
