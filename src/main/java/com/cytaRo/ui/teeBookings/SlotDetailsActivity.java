@@ -914,7 +914,7 @@ public class SlotDetailsActivity extends GolflerActivity implements RadioGroup.O
             jsonPlay_one.put("TaxAmount", ownTax);// Organiser Logic
             jsonPlay_one.put("DueOnline", ownDueOnline);// Organiser Logic
             jsonPlay_one.put("DueAtCourse", ownDueAtCoures);// Organiser Logic
-            jsonPlay_one.put("Total", String.format("%.02f", totalAmount));// Organiser Logic
+            jsonPlay_one.put("Total", String.format("%.02f", (intHoles == 9 ? object.getHoleRate_9_Pricing() : object.getHoleRate_18_Pricing()).getTotal()));// Organiser Logic
             jsonPlay_one.put("Notes", edtPlayer1Notes.getText().toString());// Organiser Logic
             if (intHoles == 9) {
                 jsonPlay_one.put("Price", object.getHoleRate_9());
@@ -1045,6 +1045,7 @@ public class SlotDetailsActivity extends GolflerActivity implements RadioGroup.O
 
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(SlotDetailsActivity.this, "Please select pricing plan for all the selected players", Toast.LENGTH_SHORT).show();
             return "{}";
         }
 
@@ -1168,8 +1169,11 @@ public class SlotDetailsActivity extends GolflerActivity implements RadioGroup.O
             JSONArray jUserArray9 = new JSONArray(result9);
             JSONArray jUserArray18 = new JSONArray(result18);
 
-            String recordString = gson.toJson(response.getRecord());
-            JSONObject recordObj = new JSONObject(recordString);
+            JSONObject recordObj = new JSONObject();
+            if (response.getRecord() != null) {
+                String recordString = gson.toJson(response.getRecord());
+                recordObj = new JSONObject(recordString);
+            }
 
             if (recordObj.has("HighestPriceHoleRate_9")) {
                 cartPrice9 = recordObj.getString("HighestPriceHoleRate_9").equals("null") ? 0 : Double.parseDouble(recordObj.getString("HighestPriceHoleRate_9"));
@@ -1643,11 +1647,13 @@ public class SlotDetailsActivity extends GolflerActivity implements RadioGroup.O
 
 
     private void openPaymentScreen() {
+        String jsonString = createSlotBookingJsonObject();
+        if (jsonString.equals("{}")) return;
         Intent i = new Intent(this, PaymentCheckoutActivity.class);
         i.putExtra("BookingType", "TeeBooking");
         i.putExtra("TotalAmount", String.valueOf(totalAmount));
         i.putExtra("CartTotal", String.format("%.2f", cartTotal));
-        i.putExtra("jsonString", createSlotBookingJsonObject());
+        i.putExtra("jsonString", jsonString);
         startActivity(i);
     }
 
@@ -1796,6 +1802,10 @@ public class SlotDetailsActivity extends GolflerActivity implements RadioGroup.O
         Utils.showLoadingDialog("Processing..", this);
         JSONObject jsonObjectParams = new JSONObject();
         String jsonObjectString = createSlotBookingJsonObject();
+        if (jsonObjectString.equals("{}")) {
+            Utils.hideLoadingDialog(SlotDetailsActivity.this);
+            return;
+        }
         try {
             jsonObjectParams = new JSONObject(jsonObjectString);
             JSONArray jPaymentMethodsArray = new JSONArray();
@@ -1864,11 +1874,13 @@ public class SlotDetailsActivity extends GolflerActivity implements RadioGroup.O
     private void bookingConfirmationDialog() {
         String hasAccount = GlobalConstants.HAS_CHARGE_ACCOUNT !=null ? GlobalConstants.HAS_CHARGE_ACCOUNT.toString():"false";
         if(minTeeDuePercentage.equals("0") && cardDetails && hasAccount.equals("false")) {
+            String jsonString = createSlotBookingJsonObject();
+            if (jsonString.equals("{}")) return;
             Intent i = new Intent(this, AddWalletPaymentActivity.class);
             i.putExtra("BookingType", GlobalConstants.CARD_WALLET_COUNT > 0 ? "TeeBookingDirectly" : "TeeBooking");
             i.putExtra("TotalAmount", String.valueOf(totalAmount));
             i.putExtra("CartTotal", String.format("%.2f", cartTotal));
-            i.putExtra("jsonString", createSlotBookingJsonObject());
+            i.putExtra("jsonString", jsonString);
             startActivity(i);
         } else {
             if(totalAmount == 0) {
@@ -2233,7 +2245,7 @@ public class SlotDetailsActivity extends GolflerActivity implements RadioGroup.O
                                 cartPrice18 = recordObj.getString("HighestPriceHoleRate_18").equalsIgnoreCase("null") ? 0 : Double.parseDouble(recordObj.getString("HighestPriceHoleRate_18"));
                             }
 
-                            cartPrice = cartPrice9;
+                            cartPrice = intHoles == 18 ? cartPrice18 : cartPrice9;
 
                             if(playerNumber == 2) {
                                 tvPlayer2Name.setText(playerName);

@@ -70,6 +70,8 @@ public class TeeBookingTest extends ServerTest {
         assertEquals("07:10:00", booking.get("StartTime").getAsString());
         assertEquals(2, booking.get("Players").getAsInt());
         assertEquals("84.80", booking.get("Paid").getAsString());
+        // the organiser's own share, like each other player's, not the group's total
+        assertEquals("42.40", booking.getAsJsonArray("TeeBookingGroupMember").get(0).getAsJsonObject().get("Total").getAsString());
         assertEquals("2", playersLeft("07:10:00"));
     }
 
