@@ -46,7 +46,9 @@ class MembersListingActivity : AppCompatActivity() {
             }
         })
 
+        var replayed = viewModel.memberListLiveData.value
         viewModel.memberListLiveData.observe(this) { page ->
+            if (replayed != null && page === replayed) { replayed = null; return@observe }
             val chosen = viewModel.selectedMemberCustomerId.value!!
             viewModel.memberList.value!!.addAll(page.filter { it.customerId !in chosen })
             adapter.notifyDataSetChanged()
@@ -64,7 +66,7 @@ class MembersListingActivity : AppCompatActivity() {
                 viewModel.getMemberList(viewModel.searchText)
             }
         })
-        viewModel.getMemberList(viewModel.searchText)
+        if (viewModel.memberList.value!!.isEmpty()) viewModel.getMemberList(viewModel.searchText)
     }
 
     private fun pick(member: MemberListResponse.Record) {
