@@ -81,7 +81,7 @@ object Utils {
 
     private val inputPatterns = listOf(
         "yyyy-MM-dd'T'HH:mm:ss.SSS", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd'T'HH:mm",
-        "yyyy-MM-dd", "MM/dd/yyyy hh:mm:ss a", "MM/dd/yyyy", "HH:mm:ss", "HH:mm", "hh:mm a"
+        "yyyy-MM-dd", "MM/dd/yyyy hh:mm:ss a", "MM/dd/yyyy", "hh:mm a", "HH:mm:ss", "HH:mm"
     )
 
     private fun reformat(value: String?, outPattern: String, utc: Boolean = false): String {
