@@ -74,7 +74,7 @@ object Repository {
             if (message != null) onError(message)
             else try {
                 onAnswer(answer)
-            } catch (e: RuntimeException) {
+            } catch (e: Exception) {
                 onError("Could not read the server's answer.")
             }
         }, Response.ErrorListener { error ->
