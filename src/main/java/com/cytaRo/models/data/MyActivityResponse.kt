@@ -68,7 +68,7 @@ data class MyActivityResponse(
                         Utils.parseTimeToHHmm(teeBookingSlot[0].endTime)
 
 
-            val teeOnlyTimeFormatted: String
+            val teeOnlyDateFormatted: String
                 get() = Utils.parseDateToMMyyyyEEE(teeDate)
 
             val startEndTime: String

@@ -137,11 +137,11 @@ data class MyTeeTimeResponse(
             val teeTimeFormatted: String
                 get() = Utils.parseDateToddMMyyyyEEEE(teeDate) + " " + Utils.parseTimeToHHmm(teeBookingSlot.get(0).startTime)
 
-            val teeOnlyTimeFormatted: String
+            val teeOnlyDateFormatted: String
                 get() = Utils.parseDateToddMMyyyyEEEE(teeDate)
 
             // Start time of the first slot found in the order front, middle, back
-            val teeOnlyDateFormatted: String
+            val teeOnlyTimeFormatted: String
                 get() {
                     return when  {
                         teeBookingSlot.find { it.holeGroup.equals("front", ignoreCase = true) } != null -> {

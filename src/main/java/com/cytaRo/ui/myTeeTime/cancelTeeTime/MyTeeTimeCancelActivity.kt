@@ -36,8 +36,8 @@ class MyTeeTimeCancelActivity : AppCompatActivity() {
         binding.toolbarNormal.tvTitle.text = "My Tee Time"
         binding.toolbarNormal.tvTitle.visibility = View.VISIBLE
         binding.BookingId.text = booking.iD.toString()
-        binding.TeetimeonlyDate.text = booking.teeOnlyTimeFormatted
-        binding.Teetimeonlytime.text = booking.teeOnlyDateFormatted
+        binding.TeetimeonlyDate.text = booking.teeOnlyDateFormatted
+        binding.Teetimeonlytime.text = booking.teeOnlyTimeFormatted
         binding.CancelHoles.text = booking.holePlayerInfo
         binding.myteetiming.text = booking.courseName
         binding.tvCheckInStatus.text = if (listType == "today" && booking.checkInStatus == "Reserved") "Check in" else booking.checkInStatus
