@@ -52,7 +52,7 @@ class DeviceController {
    protected static boolean autoConfigPending = false;
    protected static boolean audioKeepAlive = false;
    protected static double audioLevel = 0.0D;
-   private static int retryCount = 0;
+   private static int originalVolume = 0;
    private static boolean aborted = false;
    private static boolean headsetPlugged = false;
    protected static boolean extendedApdu = false;
@@ -164,10 +164,10 @@ class DeviceController {
          }
       }
 
-      AudioManager audioManager = (AudioManager)context.getSystemService("audio");
-      retryCount = audioManager.getStreamVolume(3);
-      Logger.log("[BBDeviceController] [Audio] originalVolume : " + retryCount);
-      IntentFilter filter = new IntentFilter("android.intent.action.HEADSET_PLUG");
+      AudioManager audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
+      originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
+      Logger.log("[BBDeviceController] [Audio] originalVolume : " + originalVolume);
+      IntentFilter filter = new IntentFilter(Intent.ACTION_HEADSET_PLUG);
       HeadsetPlugReceiver receiver = cardReaderState = new HeadsetPlugReceiver(this);
       context.registerReceiver(receiver, filter);
    }
@@ -179,9 +179,9 @@ class DeviceController {
          ;
       }
 
-      ((AudioManager)context.getSystemService("audio")).setStreamVolume(3, retryCount, 0);
-      this.logDebug("[unregisterHeadsetPlugReceiver] setStreamVolume originalVolume : " + retryCount);
-      Logger.log("[BBDeviceController] [Audio] setStreamVolume originalVolume : " + retryCount);
+      ((AudioManager)context.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, originalVolume, 0);
+      this.logDebug("[unregisterHeadsetPlugReceiver] setStreamVolume originalVolume : " + originalVolume);
+      Logger.log("[BBDeviceController] [Audio] setStreamVolume originalVolume : " + originalVolume);
       cardReaderState = null;
    }
 
@@ -193,27 +193,27 @@ class DeviceController {
    }
 
    private void adjustVolume() {
-      final AudioManager audioManager = (AudioManager)context.getSystemService("audio");
+      final AudioManager audioManager = (AudioManager)context.getSystemService(Context.AUDIO_SERVICE);
       if(Build.MODEL.equalsIgnoreCase("MI 1SC")) {
-         audioManager.setStreamVolume(3, 0, 0);
+         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
          this.logDebug("[adjustVolume] setStreamVolume : 0 (1)");
       }
 
       if(CommandController.volumeAdjustEnabled) {
          handler.postDelayed(new Runnable() {
             public void run() {
-               final int volume = audioManager.getStreamMaxVolume(3) - CommandController.volumeOffset;
-               audioManager.setStreamVolume(3, volume, 0);
+               final int volume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) - CommandController.volumeOffset;
+               audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
                DeviceController.this.logDebug("[adjustVolume] setStreamVolume : " + volume + " (2)");
                Logger.log("[BBDeviceController] [Audio] setStreamVolume: " + volume + " (2)");
-               if(audioManager.getStreamVolume(3) != volume) {
+               if(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) != volume) {
                   new Thread(new Runnable() {
                      public void run() {
                         int attempts = 0;
 
                         // Retries up to 10 times, once a second, until the volume sticks
                         while(true) {
-                           audioManager.setStreamVolume(3, volume, 1);
+                           audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, AudioManager.FLAG_SHOW_UI);
                            DeviceController.this.logDebug("[adjustVolume] setStreamVolume : " + volume + " (3)");
                            Logger.log("[BBDeviceController] [Audio] setStreamVolume: " + volume + " (3)");
                            ++attempts;
@@ -227,7 +227,7 @@ class DeviceController {
                               ;
                            }
 
-                           if(audioManager.getStreamVolume(3) == volume) {
+                           if(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == volume) {
                               break;
                            }
                         }
@@ -238,29 +238,29 @@ class DeviceController {
             }
          }, 300L);
       } else if(Build.MODEL.equalsIgnoreCase("vivo S11t")) {
-         audioManager.setStreamVolume(3, 0, 0);
+         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
          this.logDebug("[adjustVolume] setStreamVolume : 0 (4)");
-         if(audioManager.getStreamVolume(3) != 0) {
+         if(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) != 0) {
             handler.post(new Runnable() {
                public void run() {
-                  audioManager.setStreamVolume(3, 0, 1);
+                  audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, 0, AudioManager.FLAG_SHOW_UI);
                   DeviceController.this.logDebug("[adjustVolume] setStreamVolume : 0 (5)");
                }
             });
          }
       } else {
-         final int volume = audioManager.getStreamMaxVolume(3) - CommandController.volumeOffset;
-         audioManager.setStreamVolume(3, volume, 0);
+         final int volume = audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC) - CommandController.volumeOffset;
+         audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, 0);
          this.logDebug("[adjustVolume] setStreamVolume : " + volume + " (6)");
          Logger.log("[BBDeviceController] [Audio] setStreamVolume: " + volume + " (6)");
-         if(audioManager.getStreamVolume(3) != volume) {
+         if(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) != volume) {
             new Thread(new Runnable() {
                public void run() {
                   int attempts = 0;
 
                   // Retries up to 10 times, once a second, until the volume sticks
                   while(true) {
-                     audioManager.setStreamVolume(3, volume, 1);
+                     audioManager.setStreamVolume(AudioManager.STREAM_MUSIC, volume, AudioManager.FLAG_SHOW_UI);
                      DeviceController.this.logDebug("[adjustVolume] setStreamVolume : " + volume + " (7)");
                      Logger.log("[BBDeviceController] [Audio] setStreamVolume: " + volume + " (7)");
                      ++attempts;
@@ -274,7 +274,7 @@ class DeviceController {
                         ;
                      }
 
-                     if(audioManager.getStreamVolume(3) == volume) {
+                     if(audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == volume) {
                         break;
                      }
                   }
