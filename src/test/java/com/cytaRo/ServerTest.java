@@ -34,6 +34,8 @@ public abstract class ServerTest {
                 server = new StandInServer().listen(port);
             }
         }
+        // a test of another sandbox (say, native graphics) has its own server: outside code that reads the setting comes here
+        System.setProperty("cytaro.server", server.url());
         server.store.reset();
         forgetEarlierApplication();
     }
