@@ -33,11 +33,7 @@ public final class FromTheStart {
 
     /** Splash → welcome → log in (alex@example.com) → the club list, on a host where the app is signed and its permissions granted. */
     public static CourseSelectionKotlinActivity clubList() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.cytaRo").signatures =
-                new Signature[]{new Signature("00")};
+        installed();
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         WelcomeKotlinActivity welcome = next(splash, WelcomeKotlinActivity.class);
         welcome.findViewById(R.id.welcome_sign_in).performClick();
@@ -46,6 +42,15 @@ public final class FromTheStart {
         ((TextView) login.findViewById(R.id.login_password)).setText("secret12");
         login.findViewById(R.id.login_sing_in_btn).performClick();
         return next(login, CourseSelectionKotlinActivity.class);
+    }
+
+    /** The app as installed: signed, its permissions granted. */
+    public static void installed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.cytaRo").signatures =
+                new Signature[]{new Signature("00")};
     }
 
     /** The club list's first course (the Links), picked: its course home once the course menu is in. */

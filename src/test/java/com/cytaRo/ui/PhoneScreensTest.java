@@ -5,9 +5,7 @@ import static com.cytaRo.FromTheStart.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -18,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cytaRo.FromTheStart;
 import com.cytaRo.R;
 import com.cytaRo.ServerTest;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -46,11 +44,7 @@ public class PhoneScreensTest extends ServerTest {
 
     @Test
     public void fromTheStartByTouchToTheCourseHomeAndItsDrawer() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CALL_PHONE, Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).getInternalMutablePackageInfo("com.cytaRo").signatures =
-                new Signature[]{new Signature("00")};
+        FromTheStart.installed();
         WelcomeKotlinActivity welcome = next(Robolectric.buildActivity(SplashScreen.class).setup().get(), WelcomeKotlinActivity.class);
         tap(welcome, R.id.welcome_sign_up);
         SignUpKotlinActivity signUp = next(welcome, SignUpKotlinActivity.class);
