@@ -96,10 +96,10 @@ public class PhoneScreensTest extends ServerTest {
         assertTrue(name + " is " + control.getWidth() + " x " + control.getHeight() + " px", control.isShown() && control.getWidth() > 0 && control.getHeight() > 0);
         assertTrue(name + " lies at " + at[0] + "," + at[1], at[0] >= 0 && at[1] >= 0
                 && at[0] + control.getWidth() <= root.getWidth() && at[1] + control.getHeight() <= root.getHeight());
-        touch(root, MotionEvent.ACTION_DOWN, at[0] + control.getWidth() / 2f, at[1] + control.getHeight() / 2f);
+        touchMiddle(screen, control, MotionEvent.ACTION_DOWN);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         boolean pressed = control.isPressed();
-        touch(root, MotionEvent.ACTION_CANCEL, 0, 0);
+        touchMiddle(screen, control, MotionEvent.ACTION_CANCEL);
         assertTrue(name + " takes no touch", pressed);
     }
 
@@ -110,11 +110,9 @@ public class PhoneScreensTest extends ServerTest {
     /** Puts a finger down on the control and lifts it, once the control is seen to take it. */
     private static void tap(Activity screen, View control) {
         reachable(screen, control);
-        int[] at = new int[2];
-        control.getLocationOnScreen(at);
+        touchMiddle(screen, control, MotionEvent.ACTION_DOWN);
+        touchMiddle(screen, control, MotionEvent.ACTION_UP);
         View root = screen.getWindow().getDecorView();
-        touch(root, MotionEvent.ACTION_DOWN, at[0] + control.getWidth() / 2f, at[1] + control.getHeight() / 2f);
-        touch(root, MotionEvent.ACTION_UP, at[0] + control.getWidth() / 2f, at[1] + control.getHeight() / 2f);
         // a second of frames: a drawer's slide goes on as it is drawn
         Bitmap frame = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 60; i++) {
@@ -123,10 +121,13 @@ public class PhoneScreensTest extends ServerTest {
         }
     }
 
-    private static void touch(View root, int action, float x, float y) {
+    /** A finger's event on the middle of the control, sent through the screen's window. */
+    private static void touchMiddle(Activity screen, View control, int action) {
+        int[] at = new int[2];
+        control.getLocationOnScreen(at);
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        root.dispatchTouchEvent(event);
+        MotionEvent event = MotionEvent.obtain(now, now, action, at[0] + control.getWidth() / 2f, at[1] + control.getHeight() / 2f, 0);
+        screen.getWindow().getDecorView().dispatchTouchEvent(event);
         event.recycle();
     }
 }
