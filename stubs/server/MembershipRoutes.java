@@ -176,7 +176,7 @@ public class MembershipRoutes {
                 call.record(rec);
             }
         });
-        // JSON CustomerId, CCName, FirstName, LastName, CreditOrDebit, CCNumber, ExpMonth, ExpYear, SpreedlyToken (1stPay token), CardType, ClubId
+        // JSON CustomerId, CCName, FirstName, LastName, CreditOrDebit, CCNumber, ExpMonth, ExpYear, SpreedlyToken (1stPay token), CardType, ClubId, IsDefault
         s.post(StandInServer.API + "CustomerWallet", call -> {
             synchronized (store) {
                 JsonObject token = store.find("firstPayTokens", "Token", String.valueOf(call.param("SpreedlyToken")));
@@ -186,7 +186,7 @@ public class MembershipRoutes {
                     return;
                 }
                 JsonObject w = new JsonObject();
-                for (String k : new String[]{"CustomerId", "ClubId", "CCName", "FirstName", "LastName", "CreditOrDebit"})
+                for (String k : new String[]{"CustomerId", "ClubId", "CCName", "FirstName", "LastName", "CreditOrDebit", "IsDefault"})
                     w.addProperty(k, call.param(k));
                 w.addProperty("CCNumber", "XXXX-XXXX-XXXX-" + text(token, "Last4"));
                 w.addProperty("CardType", text(token, "CardType"));

@@ -10,7 +10,7 @@ public class UserBean {
     private String emailId;
     private String imagePath;
     private String mobileNumber;
-    private String password;
+    private transient String password; // sent to the server only, not kept in the prefs
     private String createdOn;
     private String latitude;
     private String longitude;

@@ -344,7 +344,7 @@ public class AddNewCardScreen extends GolflerActivity {
 				nameValuePairs.add(new BasicNameValuePair("CardType", tokenResponse.getData().getCardType()));
 				nameValuePairs.add(new BasicNameValuePair("FirstName", strFirstName));
 				nameValuePairs.add(new BasicNameValuePair("LastName", strLastName));
-				nameValuePairs.add(new BasicNameValuePair("IsDefault", "true"));
+				nameValuePairs.add(new BasicNameValuePair("IsDefault", String.valueOf(saveForFutureUse.isChecked())));
 				httpPost.setEntity(new UrlEncodedFormEntity(nameValuePairs));
 
 				response = httpclient.execute(httpPost);

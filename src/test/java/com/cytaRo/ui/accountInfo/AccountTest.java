@@ -69,6 +69,7 @@ public class AccountTest extends ServerTest {
         ((Spinner) add.findViewById(R.id.expirationYear)).setSelection(3);
         add.findViewById(R.id.authorizeCharge).performClick();
         waitFor(add::isFinishing);
+        assertEquals("false", server.store.list("customerWallets").get(0).getAsJsonObject().get("IsDefault").getAsString()); // "Save for future use" left unticked
 
         home.pause().resume();
         ListView cards = home.get().findViewById(R.id.cardList);
@@ -89,6 +90,7 @@ public class AccountTest extends ServerTest {
         waitFor(change::isFinishing);
         assertEquals("mph", CytaRoApplication.getInstance().getSharedPreferences().getString("windSpeedUnit", null));
         assertEquals("fahrenheit", CytaRoApplication.getInstance().getSharedPreferences().getString("temperatureUnit", null));
+        assertTrue(!CytaRoApplication.getInstance().getSharedPreferences().getString("loggedInUser", null).contains("newpass1"));
 
         logIn("secret12");
         assertEquals("Invalid email or password.", ShadowToast.getTextOfLatestToast());
