@@ -78,6 +78,7 @@ public class EventDetailsActivity extends GolflerActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_event_details);
+        eventsListView = findViewById(R.id.events_list);
         eventsList = new ArrayList<>();
         String gson1 = golferAppPrefs.getString("loggedInUser", null);
         loggedUser = new Gson().fromJson(gson1, UserBean.class);

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cytaRo.R;
 import com.cytaRo.ServerTest;
+import com.cytaRo.models.EventsBean;
 import com.cytaRo.ui.CytaRoApplication;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.google.gson.JsonArray;
@@ -57,6 +58,9 @@ public class EventsTest extends ServerTest {
         ActivityController<EventsActivity> events = eventsInJanuary2027();
         EventDetailsActivity details = openEvent(events.get(), "Member-Guest Scramble");
         assertEquals("6 Spots Remaining", text(details, R.id.txt_sports_remaining));
+        ListView shown = details.findViewById(R.id.events_list);
+        waitFor(() -> shown.getAdapter() != null);
+        assertEquals("Member-Guest Scramble", ((EventsBean) shown.getAdapter().getItem(0)).getEventTitle());
         details.findViewById(R.id.btn_pay_now).performClick();
         EventMainActivity register = open(details, EventMainActivity.class).get();
 
