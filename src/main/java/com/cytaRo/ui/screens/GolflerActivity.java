@@ -183,6 +183,7 @@ public class GolflerActivity extends AppCompatActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.golfler_toolbar_normal);
         ImageView hamburgerIcon = (ImageView) findViewById(R.id.hamburger_icon);
         backIcon = (ImageView) findViewById(R.id.back_icon);
+        actionBarTitleTV = (TextView) findViewById(R.id.tv_title);
 
         if (appDrawerType_byDefaultDrawer_valueIs_one == 1) { // navigation drawer
             hamburgerIcon.setVisibility(View.VISIBLE);
@@ -407,7 +408,8 @@ public class GolflerActivity extends AppCompatActivity {
     protected void onStop() {
 
         super.onStop();
-
+        unregisterReceiver(cartiesStateBroadcast);
+        unregisterReceiver(userProfileChangeBroadcast);
     }
 
 

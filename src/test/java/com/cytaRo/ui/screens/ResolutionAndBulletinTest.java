@@ -32,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URL;
@@ -72,6 +73,18 @@ public class ResolutionAndBulletinTest extends ServerTest {
         View last = messages.getAdapter().getView(2, null, messages);
         assertEquals("Thanks, see you on Saturday.", text(last, R.id.message));
         assertTrue(text(last, R.id.threadTitle).endsWith("by  Alex Morgan"));
+
+        // leaving the thread and coming back keeps one receiver of the cart status per screen
+        int receivers = cartieStatusReceivers();
+        thread.pause().stop().start().resume();
+        assertEquals(receivers, cartieStatusReceivers());
+    }
+
+    private static int cartieStatusReceivers() {
+        int n = 0;
+        for (ShadowApplication.Wrapper w : shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers())
+            if (w.getIntentFilter().hasAction("cartie_status")) n++;
+        return n;
     }
 
     @Test
