@@ -331,6 +331,15 @@ class AdapterItemModifier(
         return view
     }
 
+    // rows of two layouts: combo rows and option rows are each reused for their own kind only
+    override fun getViewTypeCount(): Int {
+        return 2
+    }
+
+    override fun getItemViewType(position: Int): Int {
+        return if ((getItem(position) as MenuItemBean).inventoryType == "COMBO") 0 else 1
+    }
+
     override fun getCount(): Int {
         return modifierItemList.size
     }

@@ -44,10 +44,10 @@ class AdapterUpcomingTeeTime(
             binding.upcomingModel = myTeeTimeList
             binding.executePendingBindings()
 
-            val sdf = SimpleDateFormat("HH:mm:ss")
+            val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             var firstDates: String = sdf.format(Date())
             val dateCompareOne: Date = sdf.parse(firstDates)
-            val dateCompareTwo: Date = sdf.parse(myTeeTimeList.teeBookingSlot[0].startTime)
+            val dateCompareTwo: Date = sdf.parse(myTeeTimeList.teeDate.take(10) + " " + myTeeTimeList.teeBookingSlot[0].startTime)
 
 
             if (dateCompareTwo.compareTo(dateCompareOne) > 0) {
