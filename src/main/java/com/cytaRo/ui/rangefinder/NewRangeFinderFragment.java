@@ -283,9 +283,7 @@ public class NewRangeFinderFragment extends SupportMapFragment implements OnMapR
 
     @Override
     public void onMapReady(GoogleMap googleMap) {
-        boolean holesWaiting = mMap == null && !allHolesList.isEmpty();
         mMap = googleMap;
-        if (holesWaiting) doOnMapReady();
     }
 
     /**
@@ -1063,7 +1061,8 @@ public class NewRangeFinderFragment extends SupportMapFragment implements OnMapR
         Log.e("RangeFinder Response with Url ", "Url ===>>" + url + "GetRangefinder?courseId=" + courseId + "&golferId=1&strTimeZone=" + timeZone.replace(" ", "%20"));
         StringRequest getRequest = new StringRequest(Request.Method.GET, url + "GetRangefinder?courseId=" + courseId + "&golferId=1&strTimeZone=" + timeZone.replace(" ", "%20"),
                 response -> {
-                    Utils.hideLoadingDialog(requireActivity());
+                    Utils.hideLoadingDialog(getActivity());
+                    if (!isAdded()) return; // the screen was left before the answer came
                     Log.e("Range Finder url ", url);
                     Log.e("Range Finder RESPOSNSE", response);
                     try {
@@ -1128,23 +1127,26 @@ public class NewRangeFinderFragment extends SupportMapFragment implements OnMapR
                             CytaRoApplication.getInstance().setRangeFinder(true);
 
 
-                        if (mMap == null) return;
-                        tvNoRangeFinder.setVisibility(View.GONE);
-                        mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
-                        mMap.getUiSettings().setZoomControlsEnabled(false);
-                        mMap.getUiSettings().setCompassEnabled(true);
-                        mMap.getUiSettings().setMapToolbarEnabled(false);
-                        doOnMapReady();
-                        if (allHolesList == null || allHolesList.isEmpty()) {
-                            showCourseLocation();
-                        }
+                        getMapAsync(googleMap -> { // the holes are shown once the map is ready
+                            mMap = googleMap;
+                            tvNoRangeFinder.setVisibility(View.GONE);
+                            mMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
+                            mMap.getUiSettings().setZoomControlsEnabled(false);
+                            mMap.getUiSettings().setCompassEnabled(true);
+                            mMap.getUiSettings().setMapToolbarEnabled(false);
+                            doOnMapReady();
+                            if (allHolesList == null || allHolesList.isEmpty()) {
+                                showCourseLocation();
+                            }
+                        });
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
                 },
                 error -> {
-                    Utils.hideLoadingDialog(requireActivity());
+                    Utils.hideLoadingDialog(getActivity());
+                    if (!isAdded()) return;
                     Log.e("Volley", "Inside ErrorResponse");
                     Toast.makeText(requireActivity(), "Something went wrong!", Toast.LENGTH_SHORT).show();
                 }

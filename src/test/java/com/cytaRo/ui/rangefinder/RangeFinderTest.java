@@ -5,13 +5,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.location.Location;
+import android.view.View;
 import android.location.LocationManager;
 import android.widget.TextView;
 
 
 import com.cytaRo.R;
 import com.cytaRo.ServerTest;
+import com.cytaRo.ui.CytaRoApplication;
 import com.cytaRo.ui.courseSelected.CourseKotlinActivity;
 import com.cytaRo.util.Utils;
 import com.google.android.gms.maps.GoogleMap;
@@ -22,8 +25,11 @@ import com.google.maps.android.SphericalUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /** The range finder tab of the course home, on the seeded course's holes. */
@@ -55,6 +61,31 @@ public class RangeFinderTest extends ServerTest {
         CourseKotlinActivity home = rangeFinder("Meters");
         TextView distance = home.findViewById(R.id.distance);
         assertEquals((int) SphericalUtil.computeDistanceBetween(TEE, FLAG) + " M", distance.getText().toString());
+    }
+
+    @Test
+    public void holesThatComeBeforeTheMapIsReadyAreShownOnTheSatelliteMap() {
+        // the course home not yet in front: its map is asked for when it is
+        ActivityController<CourseKotlinActivity> home = Robolectric.buildActivity(CourseKotlinActivity.class, firstCourse(clubList()).getIntent()).create().start();
+        ((TabLayout) home.get().findViewById(R.id.tabs1)).getTabAt(1).select();
+        waitFor(() -> CytaRoApplication.getInstance().isRangeFinder());
+        home.resume();
+        waitFor(() -> ((TextView) home.get().findViewById(R.id.txt_hole_no)).length() > 0);
+        assertEquals(GoogleMap.MAP_TYPE_SATELLITE, map(home.get()).getMapType());
+        assertEquals(View.GONE, home.get().findViewById(R.id.tv_no_range_finder_data).getVisibility());
+    }
+
+    @Test
+    public void leavingTheTabBeforeTheHolesComeKeepsTheApp() {
+        CourseKotlinActivity home = firstCourse(clubList());
+        TabLayout tabs = home.findViewById(R.id.tabs1);
+        tabs.getTabAt(1).select();
+        home.getSupportFragmentManager().executePendingTransactions();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        tabs.getTabAt(0).select();
+        home.getSupportFragmentManager().executePendingTransactions();
+        waitFor(() -> !loading.isShowing());
+        assertTrue(home.findViewById(R.id.rv_course_info_option).isShown());
     }
 
     private static int yards(LatLng from, LatLng to) {
