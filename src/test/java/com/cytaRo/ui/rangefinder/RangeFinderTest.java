@@ -7,8 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.location.Location;
-import android.view.View;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
 
 
